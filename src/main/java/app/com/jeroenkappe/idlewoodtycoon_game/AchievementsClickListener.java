@@ -1,0 +1,32 @@
+package app.com.jeroenkappe.idlewoodtycoon_game;
+
+import android.view.View;
+
+import com.google.android.gms.games.Games;
+
+/**
+ * onClickListener for the achievements_button.
+ *
+ * ---
+ * Activates when the achievements_button is clicked, shows text if the player is not signed in to Google Play
+ */
+class AchievementsClickListener implements View.OnClickListener {
+    //Declare fragment reference variable
+    final StatsFragment fragment;
+
+    //Obtain fragment reference
+    AchievementsClickListener(StatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When signed in, this starts the result of the Games call with request code 1. Otherwise
+        // it shows the achievements_not_available string.
+        if (MainActivity.isSignedIn()) {
+            fragment.a(Games.g.a(MainActivity.googleApiClient), 1);
+        } else {
+            com.google.a.a.a.a_2.b(fragment.h(), fragment.a(R.string.achievements_not_available)).show();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.com.jeroenkappe.idlewoodtycoon_game;
+
+import android.view.View;
+import android.widget.Toast;
+
+class AddCutterListener implements View.OnClickListener {
+    final CuttersFragment fragment;
+
+    AddCutterListener(CuttersFragment fragment_) {
+        fragment = fragment_;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A full list ignores clicks with no shake.
+        if (MainActivity.cutterCount < MainActivity.cutterTypes.size()) {
+            if (MainActivity.cash.compareTo(MainActivity.addCutterCost) >= 0) {
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.addCutterCost);
+                MainActivity.refreshCash();
+                MainActivity.refreshAllButtons();
+                // The cost is raised before the label is redrawn, so the button shows the next
+                // price.
+                MainActivity.updateCutterCost();
+                CuttersFragment.updateAddCutterText();
+                // The index is read before the increment, so it selects the next unused type.
+                CuttersFragment.cuttersAdapter.add(MainActivity.cutterTypes.get(MainActivity.cutterCount));
+                MainActivity.cutterCount += 1;
+                MainActivity.recalcCutterProfit();
+                MainActivity.refreshCutterDisplay();
+                // Runs after the increment so the last purchase removes the footer.
+                fragment.hideAddCutterIfMaxed();
+                if (MainActivity.cutterCount >= MainActivity.cutterTypes.size()) {
+                    Toast.makeText(fragment.getContext(), "Maximum cutter worker reached", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                MainActivity.playButtonShake(CuttersFragment.addCutterButton);
+            }
+        }
+    }
+}

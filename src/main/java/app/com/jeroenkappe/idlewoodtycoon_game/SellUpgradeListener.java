@@ -1,0 +1,40 @@
+package app.com.jeroenkappe.idlewoodtycoon_game;
+
+import android.view.View;
+
+import java.math.BigDecimal;
+
+class SellUpgradeListener implements View.OnClickListener {
+    final ToolUpgradeFragment fragment;
+
+    SellUpgradeListener (ToolUpgradeFragment fragment_) {
+        fragment = fragment_;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Cash is checked before the level limit, as in CutUpgradeListener.
+        if (MainActivity.cash.compareTo(MainActivity.sellingUpgradeCost) >= 0) {
+            if (MainActivity.sellUpgradeLevel < MainActivity.sellUpgrades.size()-1) {
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.sellingUpgradeCost);
+                MainActivity.refreshCash();
+                MainActivity.sellUpgradeLevel += 1;
+                // Same scaling as the other tools: old value times both multipliers times (level +
+                // 1), minus 2.
+                MainActivity.isSignedIn = new BigDecimal(MainActivity.isSignedIn).multiply(MainActivity.saveSellers).multiply(MainActivity.prestigeMultiplier)
+                        .multiply(BigDecimal.valueOf(MainActivity.sellUpgradeLevel + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
+                // The cost is multiplied by the new level + 1.
+                MainActivity.sellingUpgradeCost = new BigDecimal(MainActivity.sellingUpgradeCost).multiply(MainActivity.loadProfits).multiply(BigDecimal.valueOf(MainActivity.sellUpgradeLevel + 1)).toBigInteger();
+                fragment.loadSellData();
+                MainActivity.applySellUpgrade();
+                MainActivity.refreshAllButtons();
+                MainActivity.refreshSellUpgradeDisplay();
+                fragment.hideSellUpgradeIfMaxed();
+                MainActivity.showMaximumReachedToast(fragment.getContext(),
+                        MainActivity.sellUpgradeLevel, MainActivity.sellUpgrades, "selling tool");
+            }
+        } else {
+            MainActivity.playButtonShake(ToolUpgradeFragment.sellUpgradeButton);
+        }
+    }
+}

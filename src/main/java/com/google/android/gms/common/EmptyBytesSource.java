@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import encoding.ByteBlock;
+import encoding.TextCodec;
+
+final class EmptyBytesSource extends ByteBlock {
+    EmptyBytesSource(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] computeBytes() {
+        return TextCodec.encode("");
+    }
+}

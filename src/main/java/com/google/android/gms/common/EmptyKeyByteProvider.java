@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import encoding.ByteBlock;
+import encoding.TextCodec;
+
+final class EmptyKeyByteProvider extends ByteBlock {
+    EmptyKeyByteProvider(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override  // encoding.ByteBlock
+    protected byte[] defaultBytes() {
+        return TextCodec.encode("");
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.common;
+
+import util.ByteBlock;
+import util.TextCodec;
+
+final class cn extends ByteBlock {
+    cn(byte[] bArr) {
+        super(bArr);
+    }
+
+    @Override // util.ByteBlock
+    protected byte[] getBytes() {
+        // Decoded from an empty encoded value.
+        return TextCodec.decode("");
+    }
+}

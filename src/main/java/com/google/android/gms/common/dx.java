@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import f.ByteBlock;
+import f.TextCodec;
+
+final class dx extends ByteBlock {
+    dx(byte[] bArr) {
+        super(bArr);
+    }
+
+    @Override // f.ByteBlock
+    protected byte[] emptyPayload() {
+        return TextCodec.toBytes("");
+    }
+}

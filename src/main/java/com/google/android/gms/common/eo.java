@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import encoding.ByteBlock;
+import encoding.TextCodec;
+
+final class eo extends ByteBlock {
+    eo(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] b() {
+        return TextCodec.toBytes("");
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class fb extends ByteBlock
+{
+	fb(byte[] bytes)
+	{
+		super(bytes);
+	}
+
+	@Override
+	protected byte[] defaultBytes()
+	{
+		return TextCodec.encode("");
+	}
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class fd extends ByteBlock {
+    fd(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] getDefaultBytes() {
+        return TextCodec.decode("");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class fe extends ByteBlock {
+    fe(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] getDefaultBytes() {
+        return TextCodec.decode("");
+    }
+}

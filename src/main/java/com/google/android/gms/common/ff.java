@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class ff extends ByteBlock {
+    ff(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] getDefaultBytes() {
+        return TextCodec.decode("");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class s extends ByteBlock {
+    s(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] buildBytes() {
+        return TextCodec.encode("");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteBlock;
+import codec.TextCodec;
+
+final class t extends ByteBlock {
+    t(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] buildBytes() {
+        return TextCodec.encode("");
+    }
+}
