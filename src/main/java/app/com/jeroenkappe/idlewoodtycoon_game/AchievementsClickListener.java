@@ -3,6 +3,7 @@ package app.com.jeroenkappe.idlewoodtycoon_game;
 import android.view.View;
 
 import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameUtils;
 
 /**
  * onClickListener for the achievements_button.
@@ -24,9 +25,9 @@ class AchievementsClickListener implements View.OnClickListener {
         // When signed in, this starts the result of the Games call with request code 1. Otherwise
         // it shows the achievements_not_available string.
         if (MainActivity.isSignedIn()) {
-            fragment.a(Games.g.a(MainActivity.googleApiClient), 1);
+            fragment.startActivityForResult(Games.Achievements.a(MainActivity.googleApiClient), 1);
         } else {
-            com.google.a.a.a.a_2.b(fragment.h(), fragment.a(R.string.achievements_not_available)).show();
+            BaseGameUtils.makeSimpleDialog(fragment.getActivity(), fragment.getString(R.string.achievements_not_available)).show();
         }
     }
 }

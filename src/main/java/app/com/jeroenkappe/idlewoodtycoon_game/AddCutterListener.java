@@ -13,24 +13,24 @@ class AddCutterListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A full list ignores clicks with no shake.
-        if (MainActivity.cutterCount < MainActivity.cutterTypes.size()) {
+        if (MainActivity.cuttersOwned < MainActivity.cutters.size()) {
             if (MainActivity.cash.compareTo(MainActivity.addCutterCost) >= 0) {
                 MainActivity.cash = MainActivity.cash.subtract(MainActivity.addCutterCost);
-                MainActivity.refreshCash();
+                MainActivity.updateCashText();
                 MainActivity.refreshAllButtons();
                 // The cost is raised before the label is redrawn, so the button shows the next
                 // price.
-                MainActivity.updateCutterCost();
+                MainActivity.scaleCutterAddCost();
                 CuttersFragment.updateAddCutterText();
                 // The index is read before the increment, so it selects the next unused type.
-                CuttersFragment.cuttersAdapter.add(MainActivity.cutterTypes.get(MainActivity.cutterCount));
-                MainActivity.cutterCount += 1;
+                CuttersFragment.cuttersAdapter.add(MainActivity.cutters.get(MainActivity.cuttersOwned));
+                MainActivity.cuttersOwned += 1;
                 MainActivity.recalcCutterProfit();
-                MainActivity.refreshCutterDisplay();
+                MainActivity.checkCutterAchievement();
                 // Runs after the increment so the last purchase removes the footer.
                 fragment.hideAddCutterIfMaxed();
-                if (MainActivity.cutterCount >= MainActivity.cutterTypes.size()) {
-                    Toast.makeText(fragment.getContext(), "Maximum cutter worker reached", Toast.LENGTH_SHORT).show();
+                if (MainActivity.cuttersOwned >= MainActivity.cutters.size()) {
+                    Toast.makeText(fragment.getActivity(), "Maximum cutter worker reached", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 MainActivity.playButtonShake(CuttersFragment.addCutterButton);

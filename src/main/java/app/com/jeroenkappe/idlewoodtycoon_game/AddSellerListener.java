@@ -13,24 +13,24 @@ class AddSellerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A full list ignores clicks with no shake.
-        if (MainActivity.sellerCount < MainActivity.sellerTypes.size()) {
+        if (MainActivity.sellersOwned < MainActivity.sellers.size()) {
             if (MainActivity.cash.compareTo(MainActivity.addSellerCost) >= 0) {
                 MainActivity.cash = MainActivity.cash.subtract(MainActivity.addSellerCost);
-                MainActivity.refreshCash();
+                MainActivity.updateCashText();
                 MainActivity.refreshAllButtons();
                 // The cost is raised before the label is redrawn, so the button shows the next
                 // price.
-                MainActivity.updateSellerCost();
+                MainActivity.scaleSellerAddCost();
                 SellersFragment.updateAddSellerText();
                 // The index is read before the increment, so it selects the next unused type.
-                SellersFragment.sellersAdapter.add(MainActivity.sellerTypes.get(MainActivity.sellerCount));
-                MainActivity.sellerCount += 1;
+                SellersFragment.sellersAdapter.add(MainActivity.sellers.get(MainActivity.sellersOwned));
+                MainActivity.sellersOwned += 1;
                 MainActivity.recalcSellerProfit();
-                MainActivity.refreshSellerDisplay();
+                MainActivity.checkSellerAchievement();
                 // Runs after the increment so the last purchase removes the footer.
                 fragment.hideAddSellerIfMaxed();
-                if (MainActivity.sellerCount >= MainActivity.sellerTypes.size()) {
-                    Toast.makeText(fragment.getContext(), "Maximum seller worker reached", Toast.LENGTH_SHORT).show();
+                if (MainActivity.sellersOwned >= MainActivity.sellers.size()) {
+                    Toast.makeText(fragment.getActivity(), "Maximum seller worker reached", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 MainActivity.playButtonShake(SellersFragment.addSellerButton);

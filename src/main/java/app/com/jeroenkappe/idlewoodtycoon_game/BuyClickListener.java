@@ -23,12 +23,12 @@ class BuyClickListener implements View.OnClickListener {
         // changes.
         if (MainActivity.cash.compareTo(buyableProperty.price) >= 0) {
             MainActivity.cash = MainActivity.cash.subtract(buyableProperty.price);
-            MainActivity.greenAshSpecies();
+            MainActivity.updateCashText();
             MainActivity.refreshAllButtons();
 
             MainActivity.ownedProperties.add(adapter.getItem(position));
-            // The stats count is refreshed only when MainActivity.loadUpgradeCosts is true.
-            if (MainActivity.loadUpgradeCosts) {
+            // The stats count is refreshed only when MainActivity.statsTabActive is true.
+            if (MainActivity.statsTabActive) {
                 StatsFragment.updatePropertiesCount();
             }
             PropertiesFragment.refreshAdapters();

@@ -14,24 +14,24 @@ class CashUpgradeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //Check if player has enough cash
-        if(MainActivity.cash.compareTo(MainActivity.cashStorageUpgrades.get(MainActivity.cashStorageLevel).cost) >= 0) {
+        if(MainActivity.cash.compareTo(MainActivity.vaults.get(MainActivity.selectedVaultIndex).upgradeCost) >= 0) {
             //Check if player has not reached maximum yet
-            if (MainActivity.cashStorageLevel < MainActivity.cashStorageUpgrades.size() - 1) {
+            if (MainActivity.selectedVaultIndex < MainActivity.vaults.size() - 1) {
                 //Buy upgrade
-                MainActivity.cash = MainActivity.cash.subtract(MainActivity.cashStorageUpgrades.get(MainActivity.cashStorageLevel).cost);
-                MainActivity.updateCashDisplay();
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.vaults.get(MainActivity.selectedVaultIndex).upgradeCost);
+                MainActivity.updateCashText();
                 //Raise stage
-                MainActivity.cashStorageLevel++;
+                MainActivity.selectedVaultIndex++;
                 //re-assign cash variables
                 storageFragment.refreshCashStorage();
-                MainActivity.updateCashStorageStats();
+                MainActivity.loadStorageCash();
                 MainActivity.refreshAllButtons();
                 //Update cash storage upgrades
-                MainActivity.updateCashStorageUpgrades();
+                MainActivity.checkVaultAchievement();
                 //Hide upgrade when maxed
                 storageFragment.hideCashUpgradeWhenMaxed();
                 //Display congratulation message if new maximum is reached
-                MainActivity.showMaximumReachedToast(storageFragment.g(), MainActivity.cashStorageLevel, MainActivity.cashStorageUpgrades, "cash storage");
+                MainActivity.showMaximumReachedToast(storageFragment.getActivity(), MainActivity.selectedVaultIndex, MainActivity.vaults, "cash storage");
             }
         }
         else{

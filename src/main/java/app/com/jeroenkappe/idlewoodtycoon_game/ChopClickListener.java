@@ -21,30 +21,30 @@ class ChopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BigInteger auxInt;
-        // endBonusTime is the chopped stock, capped by choppingUpgradeCost, and claimTimeBonus is
+        // wood is the chopped stock, capped by woodStorageMax, and choppingProfit is
         // the amount per click. Example: with cap 50 and 10 per click, a stock of 45 goes to the
         // else branch with room 5.
-        if (MainActivity.endBonusTime.compareTo(MainActivity.choppingUpgradeCost.subtract(MainActivity.claimTimeBonus)) <= 0) {   //Check if the wood storage has room for a full click
+        if (MainActivity.wood.compareTo(MainActivity.woodStorageMax.subtract(MainActivity.choppingProfit)) <= 0) {   //Check if the wood storage has room for a full click
             //Chop some trees if enough are available, decrease plant count to represent this, increase chopped tree count to represent this
-            if (MainActivity.trees.compareTo(MainActivity.claimTimeBonus) >= 0) {
-                MainActivity.trees = MainActivity.trees.subtract(MainActivity.claimTimeBonus);
-                MainActivity.endBonusTime = MainActivity.endBonusTime.add(MainActivity.claimTimeBonus);
+            if (MainActivity.trees.compareTo(MainActivity.choppingProfit) >= 0) {
+                MainActivity.trees = MainActivity.trees.subtract(MainActivity.choppingProfit);
+                MainActivity.wood = MainActivity.wood.add(MainActivity.choppingProfit);
                 fragment.startChopAnimation();  //Start a graphical animation in the UI to represent chopping
             } else {
                 //If not enough trees for a full click, chop all remaining trees
                 auxInt = MainActivity.trees;
                 MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.endBonusTime = MainActivity.endBonusTime.add(auxInt);
+                MainActivity.wood = MainActivity.wood.add(auxInt);
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
             }
         } else {
             //Chop wood only up to the wood storage limit
-            auxInt = MainActivity.choppingUpgradeCost.subtract(MainActivity.endBonusTime);
+            auxInt = MainActivity.woodStorageMax.subtract(MainActivity.wood);
             if (MainActivity.trees.compareTo(auxInt) >= 0) {
                 MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.endBonusTime = MainActivity.endBonusTime.add(auxInt);
+                MainActivity.wood = MainActivity.wood.add(auxInt);
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
@@ -53,17 +53,17 @@ class ChopClickListener implements View.OnClickListener {
                 //If not enough trees to fill the wood storage, chop all remaining trees
                 auxInt = MainActivity.trees;
                 MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.endBonusTime = MainActivity.endBonusTime.add(auxInt);
+                MainActivity.wood = MainActivity.wood.add(auxInt);
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
             }
         }
         //Activate prestige bonus and update relevant contextual values in 1st tab
-        MainActivity.redMapleSpecies();
+        MainActivity.updatePlantButtonState();
         MainActivity.updateWoodText();
         MainActivity.updateTreesText();
         MainActivity.updateCashText();
-        MainActivity.updateTreeValueText();
+        MainActivity.updateChopButtonState();
     }
 }

@@ -21,7 +21,7 @@ class CollectListener implements View.OnClickListener
     public void onClick(View v)
     {
         // The flag is cleared first so the idle tick resumes its work on its next run.
-        MainActivity.welcomeBackShowing = false;
+        MainActivity.showWelcomeBack = false;
         dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class CutterHireListener implements View.OnClickListener
             // Cash is checked and deducted before the count, cost and profit change, so a purchase
             // that fails changes nothing.
             MainActivity.cash = MainActivity.cash.subtract(item.cost);
-            MainActivity.greenAshSpecies();
+            MainActivity.updateCashText();
             MainActivity.refreshAllButtons();
 
             item.hired++;

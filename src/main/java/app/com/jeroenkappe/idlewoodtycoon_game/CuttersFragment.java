@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * Cutters tab. The list is rebuilt from MainActivity.cutterCount each time the view is created,
+ * Cutters tab. The list is rebuilt from MainActivity.cuttersOwned each time the view is created,
  * and the add button sits in the list footer.
  */
 public class CuttersFragment extends Fragment {
@@ -34,7 +34,7 @@ public class CuttersFragment extends Fragment {
 
         activity = this.getActivity();
 
-        // A new list each time; the first cutterCount entries of cutterTypes are added below.
+        // A new list each time; the first cuttersOwned entries of cutters are added below.
         cutters = new ArrayList<>();
         cuttersAdapter = new CutterListAdapter(this.getActivity(), cutters);
         cuttersListView = (ListView) v.findViewById(R.id.cutters_listview);
@@ -52,14 +52,14 @@ public class CuttersFragment extends Fragment {
         int buttonPaddingSize = (int) (getResources().getDimension(R.dimen.button_padding_size)/this.getResources().getDisplayMetrics().density);
         addCutterButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
-        // The footer goes in before setAdapter, and only while addCutterVisible is true.
+        // The footer goes in before setAdapter, and only while showCutterFooter is true.
         addAddCutterFooter();
 
         cuttersListView.setAdapter(cuttersAdapter);
 
-        // Assumes cutterCount is never larger than cutterTypes.size().
-        for (int i = 0; i < MainActivity.cutterCount; i++) {
-            cuttersAdapter.add(MainActivity.cutterTypes.get(i));
+        // Assumes cuttersOwned is never larger than cutters.size().
+        for (int i = 0; i < MainActivity.cuttersOwned; i++) {
+            cuttersAdapter.add(MainActivity.cutters.get(i));
         }
 
         cuttersTitle = (TextView) v.findViewById(R.id.cutters_title);
@@ -70,10 +70,10 @@ public class CuttersFragment extends Fragment {
     }
 
     final void hideAddCutterIfMaxed() {
-        // The limit is the full size of cutterTypes.
-        if (MainActivity.cutterCount == MainActivity.cutterTypes.size()) {
+        // The limit is the full size of cutters.
+        if (MainActivity.cuttersOwned == MainActivity.cutters.size()) {
             removeAddCutterFooter();
-            MainActivity.addCutterVisible = false;
+            MainActivity.showCutterFooter = false;
         }
     }
 
@@ -85,7 +85,7 @@ public class CuttersFragment extends Fragment {
     }
 
     public static void addAddCutterFooter() {
-        if (MainActivity.addCutterVisible) {
+        if (MainActivity.showCutterFooter) {
             cuttersListView.addFooterView(addCutterButton);
         }
     }
@@ -102,13 +102,13 @@ public class CuttersFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The flag is true only while this tab is resumed.
-        MainActivity.cutterTabVisible = true;
+        MainActivity.cuttersTabActive = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MainActivity.cutterTabVisible = false;
+        MainActivity.cuttersTabActive = false;
     }
 
 }

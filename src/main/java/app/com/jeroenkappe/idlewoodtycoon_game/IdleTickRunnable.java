@@ -19,23 +19,23 @@ class IdleTickRunnable implements Runnable
     public void run()
     {
         //Game loop tick:
-        if (!MainActivity.welcomeBackShowing)
+        if (!MainActivity.showWelcomeBack)
         {
             //Planters --> storage --> cutters --> storage --> sellers --> cash
-            MainActivity.trees = MainActivity.trees.add(MainActivity.loadIndexes);
+            MainActivity.trees = MainActivity.trees.add(MainActivity.plantersProfitPerSecond);
 
-            // While wood is below loadCutters, the trees moved to wood are capped at loadPlanters.
-            if (MainActivity.wood.compareTo(MainActivity.loadCutters) < 0)
+            // While wood is below woodStorageMax, the trees moved to wood are capped at treeStorageMax.
+            if (MainActivity.wood.compareTo(MainActivity.woodStorageMax) < 0)
             {
-                if (MainActivity.cuttersProfitPerSecond.compareTo(MainActivity.loadPlanters) <= 0)
+                if (MainActivity.cuttersProfitPerSecond.compareTo(MainActivity.treeStorageMax) <= 0)
                 {
                     MainActivity.trees = MainActivity.trees.subtract(MainActivity.cuttersProfitPerSecond);
                     MainActivity.wood = MainActivity.wood.add(MainActivity.cuttersProfitPerSecond);
                 }
                 else
                 {
-                    MainActivity.trees = MainActivity.trees.subtract(MainActivity.loadPlanters);
-                    MainActivity.wood = MainActivity.wood.add(MainActivity.loadPlanters);
+                    MainActivity.trees = MainActivity.trees.subtract(MainActivity.treeStorageMax);
+                    MainActivity.wood = MainActivity.wood.add(MainActivity.treeStorageMax);
                 }
             }
             else
@@ -45,18 +45,18 @@ class IdleTickRunnable implements Runnable
             // value times the bonus multiplier, truncated.
             if (MainActivity.cash.compareTo(MainActivity.cashStorageMax) < 0)
             {
-                if (MainActivity.loadHiredCounts.compareTo(MainActivity.loadCutters) <= 0)
+                if (MainActivity.sellersProfitPerSecond.compareTo(MainActivity.woodStorageMax) <= 0)
                 {
-                    MainActivity.wood = MainActivity.wood.subtract(MainActivity.loadHiredCounts);
-                    MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.loadHiredCounts).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                    // showBonusTimer grows by the same amount as cash.
-                    MainActivity.showBonusTimer = MainActivity.showBonusTimer.add(new BigDecimal(MainActivity.loadHiredCounts).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                    MainActivity.wood = MainActivity.wood.subtract(MainActivity.sellersProfitPerSecond);
+                    MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.sellersProfitPerSecond).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                    // cashEarnedSinceJoiningGame grows by the same amount as cash.
+                    MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add(new BigDecimal(MainActivity.sellersProfitPerSecond).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 }
                 else
                 {
-                    MainActivity.wood = MainActivity.wood.subtract(MainActivity.loadCutters);
-                    MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.loadCutters).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                    MainActivity.showBonusTimer = MainActivity.showBonusTimer.add(new BigDecimal(MainActivity.loadCutters).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                    MainActivity.wood = MainActivity.wood.subtract(MainActivity.woodStorageMax);
+                    MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.woodStorageMax).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                    MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add(new BigDecimal(MainActivity.woodStorageMax).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 }
             }
 
@@ -67,27 +67,27 @@ class IdleTickRunnable implements Runnable
                 MainActivity.wood = MainActivity.wood.add(MainActivity.trees);
                 MainActivity.trees = BigInteger.ZERO;
             }
-            if (MainActivity.trees.compareTo(MainActivity.loadPlanters) > 0) MainActivity.trees = MainActivity.loadPlanters;
+            if (MainActivity.trees.compareTo(MainActivity.treeStorageMax) > 0) MainActivity.trees = MainActivity.treeStorageMax;
             // A negative wood count means more was sold than existed; the value of the deficit is
             // taken back out of cash.
             if (MainActivity.wood.compareTo(BigInteger.ZERO) < 0)
             {
-                MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.wood).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.showBonusTimer = MainActivity.showBonusTimer.add(new BigDecimal(MainActivity.wood).multiply(MainActivity.treeTypes.get(MainActivity.currentTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cash = MainActivity.cash.add(new BigDecimal(MainActivity.wood).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add(new BigDecimal(MainActivity.wood).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 MainActivity.wood = BigInteger.ZERO;
             }
             // These clamps run after the corrections, so the counters end each tick within 0 to
             // their maximum.
-            if (MainActivity.wood.compareTo(MainActivity.loadCutters) > 0) MainActivity.wood = MainActivity.loadCutters;
+            if (MainActivity.wood.compareTo(MainActivity.woodStorageMax) > 0) MainActivity.wood = MainActivity.woodStorageMax;
             if (MainActivity.cash.compareTo(BigInteger.ZERO) < 0) MainActivity.cash = BigInteger.ZERO;
             if (MainActivity.cash.compareTo(MainActivity.cashStorageMax) > 0) MainActivity.cash = MainActivity.cashStorageMax;
 
-            MainActivity.redMapleSpecies();
+            MainActivity.updatePlantButtonState();
             MainActivity.updateWoodText();
-            MainActivity.greenAshSpecies();
+            MainActivity.updateSellButtonState();
             MainActivity.updateTreesText();
             MainActivity.updateCashText();
-            MainActivity.updateStorageText();
+            MainActivity.updateChopButtonState();
             MainActivity.refreshAllButtons();
 
             StatsFragment.updateTotalCash();

@@ -42,7 +42,7 @@ public class LocationListAdapter extends ArrayAdapter
         // Populate the data into the template view using the data object
         nameText.setText(location.name);
         // The bonus is concatenated as it stands, with no formatting.
-        bonusText.setText("Bonus: x" + location.bonus);
+        bonusText.setText("Bonus: x" + location.value);
         locationImage.setImageResource(location.imageRes);
 
         return convertView;

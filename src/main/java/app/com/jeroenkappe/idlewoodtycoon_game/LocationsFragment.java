@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * Locations tab. Moving out advances locationIndex and resets the game through MainActivity.
+ * Locations tab. Moving out advances selectedLocationIndex and resets the game through MainActivity.
  */
 public class LocationsFragment extends Fragment {
     //activity
@@ -43,7 +43,7 @@ public class LocationsFragment extends Fragment {
         locationsAdapter = new LocationListAdapter(getActivity(), previousLocations);
         locationsList = (ListView) rootView.findViewById(R.id.locations_list);
         locationsList.setAdapter(locationsAdapter);
-        // Entries below locationIndex are the previous locations. At index 2, locations 0 and 1
+        // Entries below selectedLocationIndex are the previous locations. At index 2, locations 0 and 1
         // are added.
         addPreviousLocations();
         locationName = (TextView) rootView.findViewById(R.id.locations_name);
@@ -89,9 +89,9 @@ public class LocationsFragment extends Fragment {
      */
     final void hideUpgradeWhenMaxed(){
         //Set visibility of upgrade button to none if maximum is reached
-        if(MainActivity.locationIndex == MainActivity.locationList.size() - 1){
+        if(MainActivity.selectedLocationIndex == MainActivity.locations.size() - 1){
             moveOutButton.setVisibility(View.GONE);
-            MainActivity.locationUpgradeVisible = false;
+            MainActivity.showLocationsButton = false;
         }
     }
 
@@ -101,7 +101,7 @@ public class LocationsFragment extends Fragment {
      */
     public static void updateUpgradeVisibility(){
         //Show or hide the upgrade button
-        if(!MainActivity.locationUpgradeVisible) {
+        if(!MainActivity.showLocationsButton) {
             moveOutButton.setVisibility(View.GONE);
         }
         else {
@@ -110,40 +110,40 @@ public class LocationsFragment extends Fragment {
     }
 
     public static void addPreviousLocations(){
-        for(int i = 0; i < MainActivity.locationIndex; i++){
-            locationsAdapter.add(MainActivity.locationList.get(i));
+        for(int i = 0; i < MainActivity.selectedLocationIndex; i++){
+            locationsAdapter.add(MainActivity.locations.get(i));
         }
     }
 
     public static void showLocationName(){
-        locationName.setText(MainActivity.locationList.get(MainActivity.locationIndex).name);
+        locationName.setText(MainActivity.locations.get(MainActivity.selectedLocationIndex).name);
     }
 
     public static void showLocationBonus(){
         // Shows the location's value as the multiplier on tools and workers profits.
-        locationBonus.setText("Bonus: tools and workers profits x " + MainActivity.locationList.get(MainActivity.locationIndex).value);
+        locationBonus.setText("Bonus: tools and workers profits x " + MainActivity.locations.get(MainActivity.selectedLocationIndex).value);
     }
 
     public static void showMoveOutPrice(){
-        moveOutButton.setText("Move out ($" + MainActivity.formatCash(new BigDecimal(MainActivity.locationList.get(MainActivity.locationIndex).cost)) + ")");
+        moveOutButton.setText("Move out ($" + MainActivity.formatCash(new BigDecimal(MainActivity.locations.get(MainActivity.selectedLocationIndex).cost)) + ")");
     }
 
     public static void showLocationImage(){
-        locationImage.setImageResource(MainActivity.locationList.get(MainActivity.locationIndex).imageRes);
+        locationImage.setImageResource(MainActivity.locations.get(MainActivity.selectedLocationIndex).imageRes);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
 
-        // Sets the MainActivity flag in p() and clears it again in d().
-        MainActivity.loadProfitValues = true;
+        // Sets the MainActivity flag in onResume() and clears it again in onPause().
+        MainActivity.locationsTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onPause() {
+        super.onPause();
 
-        MainActivity.loadProfitValues = false;
+        MainActivity.locationsTabActive = false;
     }
 }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * progress through SharedPreferences, applies offline earnings, and drives the tab UI, AdColony
  * rewards and game services sign-in. Fragments and dialogs read and write these statics directly.
  */
-public class MainActivity extends android.support.v7.a.m implements
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements
 		GoogleApiClient.ConnectionCallbacks,
 		GoogleApiClient.OnConnectionFailedListener {
 
@@ -655,8 +655,8 @@ public class MainActivity extends android.support.v7.a.m implements
 		Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
 
-		// f() supplies the fragment manager to the adapter.
-		tabAdapter = new TabPagerAdapter(f(), Titles, tabCount);
+		// The support fragment manager is handed to the adapter.
+		tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), Titles, tabCount);
 
 		// Assigning ViewPager View and setting the adapter
 		pager = (ViewPager) findViewById(R.id.pager);
@@ -1118,7 +1118,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		// truncated toward zero by toBigInteger. For example, 3 sells at a multiplier of 1.5 give
 		// 4 cash, not 4.5.
 		cash = cash.add(new BigDecimal(sellsHiredProfit)
-				.multiply(treeSpecies.get(selectedTreeIndex).valueMultiplier).toBigInteger());
+				.multiply(treeSpecies.get(selectedTreeIndex).value).toBigInteger());
 
 		// Security mechanisms for storage over-use
 
@@ -1144,7 +1144,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		if (wood.compareTo(BigInteger.ZERO) < 0) {
 
 			cash = cash.add(new BigDecimal(wood).multiply(
-					treeSpecies.get(selectedTreeIndex).valueMultiplier).toBigInteger());
+					treeSpecies.get(selectedTreeIndex).value).toBigInteger());
 			wood = BigInteger.ZERO;
 
 		}
@@ -1280,8 +1280,8 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < plantersOwned; i++) {
 
-			planters.get(i).hiredCount = preferences.getInt(plantersHiredKey + i,
-					planters.get(i).hiredCount);
+			planters.get(i).hired = preferences.getInt(plantersHiredKey + i,
+					planters.get(i).hired);
 
 		}
 
@@ -1291,8 +1291,8 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < cuttersOwned; i++) {
 
-			cutters.get(i).hiredCount = preferences.getInt(cuttersHiredKey + i,
-					cutters.get(i).hiredCount);
+			cutters.get(i).hired = preferences.getInt(cuttersHiredKey + i,
+					cutters.get(i).hired);
 
 		}
 
@@ -1302,8 +1302,8 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < sellersOwned; i++) {
 
-			sellers.get(i).hiredCount = preferences.getInt(sellersHiredKey + i,
-					sellers.get(i).hiredCount);
+			sellers.get(i).hired = preferences.getInt(sellersHiredKey + i,
+					sellers.get(i).hired);
 
 		}
 
@@ -1321,7 +1321,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < plantersOwned; i++) {
 
-			preferencesEditor.putInt(plantersHiredKey + i, planters.get(i).hiredCount);
+			preferencesEditor.putInt(plantersHiredKey + i, planters.get(i).hired);
 
 		}
 
@@ -1331,7 +1331,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < cuttersOwned; i++) {
 
-			preferencesEditor.putInt(cuttersHiredKey + i, cutters.get(i).hiredCount);
+			preferencesEditor.putInt(cuttersHiredKey + i, cutters.get(i).hired);
 
 		}
 
@@ -1341,7 +1341,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		for (int i = 0; i < sellersOwned; i++) {
 
-			preferencesEditor.putInt(sellersHiredKey + i, sellers.get(i).hiredCount);
+			preferencesEditor.putInt(sellersHiredKey + i, sellers.get(i).hired);
 
 		}
 
@@ -1366,8 +1366,8 @@ public class MainActivity extends android.support.v7.a.m implements
 			planters.get(i).profit = new BigInteger(preferences.getString(
 					plantersProfitKey + i, planters.get(i).profit.toString()));
 			
-			planters.get(i).hireCost = new BigInteger(preferences.getString(
-					plantersHireCostKey + i, planters.get(i).hireCost.toString()));
+			planters.get(i).cost = new BigInteger(preferences.getString(
+					plantersHireCostKey + i, planters.get(i).cost.toString()));
 
 		}
 
@@ -1380,8 +1380,8 @@ public class MainActivity extends android.support.v7.a.m implements
 			cutters.get(i).profit = new BigInteger(preferences.getString(
 					cuttersProfitKey + i, cutters.get(i).profit.toString()));
 
-			cutters.get(i).hireCost = new BigInteger(preferences.getString(
-					cuttersHireCostKey + i, cutters.get(i).hireCost.toString()));
+			cutters.get(i).cost = new BigInteger(preferences.getString(
+					cuttersHireCostKey + i, cutters.get(i).cost.toString()));
 
 		}
 
@@ -1394,8 +1394,8 @@ public class MainActivity extends android.support.v7.a.m implements
 			sellers.get(i).profit = new BigInteger(preferences.getString(
 					sellersProfitKey + i, sellers.get(i).profit.toString()));
 
-			sellers.get(i).hireCost = new BigInteger(preferences.getString(
-					sellersHireCostKey + i, sellers.get(i).hireCost.toString()));
+			sellers.get(i).cost = new BigInteger(preferences.getString(
+					sellersHireCostKey + i, sellers.get(i).cost.toString()));
 
 		}
 
@@ -1417,7 +1417,7 @@ public class MainActivity extends android.support.v7.a.m implements
 					planters.get(i).profit.toString());
 
 			preferencesEditor.putString(plantersHireCostKey + i,
-					planters.get(i).hireCost.toString());
+					planters.get(i).cost.toString());
 
 		}
 
@@ -1431,7 +1431,7 @@ public class MainActivity extends android.support.v7.a.m implements
 					cutters.get(i).profit.toString());
 
 			preferencesEditor.putString(cuttersHireCostKey + i,
-					cutters.get(i).hireCost.toString());
+					cutters.get(i).cost.toString());
 
 		}
 
@@ -1445,7 +1445,7 @@ public class MainActivity extends android.support.v7.a.m implements
 					sellers.get(i).profit.toString());
 
 			preferencesEditor.putString(sellersHireCostKey + i,
-					sellers.get(i).hireCost.toString());
+					sellers.get(i).cost.toString());
 
 		}
 
@@ -1471,7 +1471,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		String jsonBoughtUpgrades = preferences.getString(
 				"upgradesBought", jsonBought);
 
-		Type upgradeListType = new UpgradeListTypeToken().b();
+		Type upgradeListType = new UpgradeListTypeToken().getType();
 
 		upgrades = gson.fromJson(jsonUpgrades, upgradeListType);
 
@@ -1484,7 +1484,7 @@ public class MainActivity extends android.support.v7.a.m implements
 				"propertiesOwned", jsonOwned);
 
 		// Owned properties are read back with this type token.
-		Type propertyListType = new ToolListTypeToken().b();
+		Type propertyListType = new ToolListTypeToken().getType();
 
 		ownedProperties = gson
 				.fromJson(jsonPropertiesOwned, propertyListType);
@@ -1853,7 +1853,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		for (int i = 0; i < plantersOwned; i++) {
 
 			plantersProfitPerSecond = plantersProfitPerSecond
-					.add(planters.get(i).totalProfit());
+					.add(planters.get(i).getProfit());
 
 		}
 
@@ -1880,7 +1880,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		for (int i = 0; i < cuttersOwned; i++) {
 
 			cuttersProfitPerSecond = cuttersProfitPerSecond.add(cutters.get(i)
-					.totalProfit());
+					.getProfit());
 
 		}
 
@@ -1902,7 +1902,7 @@ public class MainActivity extends android.support.v7.a.m implements
 		for (int i = 0; i < sellersOwned; i++) {
 
 			sellersProfitPerSecond = sellersProfitPerSecond.add(sellers.get(i)
-					.totalProfit());
+					.getProfit());
 
 		}
 
@@ -2153,7 +2153,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (plantersTabActive) {
 
-			PlantersFragment.refreshList();
+			PlantersFragment.notifyPlantersChanged();
 
 		}
 	}
@@ -2182,7 +2182,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (cuttersTabActive) {
 
-			CuttersFragment.refreshList();
+			CuttersFragment.notifyCuttersChanged();
 
 		}
 	}
@@ -2211,7 +2211,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (sellersTabActive) {
 
-			SellersFragment.refreshList();
+			SellersFragment.notifySellersChanged();
 
 		}
 	}
@@ -2240,7 +2240,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (upgradesTabActive) {
 
-			UpgradesFragment.refreshList();
+			UpgradesFragment.refreshAdapters();
 
 		}
 	}
@@ -2249,7 +2249,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (propertiesTabActive) {
 
-			PropertiesFragment.refreshList();
+			PropertiesFragment.refreshAdapters();
 
 		}
 	}
@@ -2269,7 +2269,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 	public static void loadLocation() {
 
-		prestigeMultiplier = locations.get(selectedLocationIndex).multiplier;
+		prestigeMultiplier = locations.get(selectedLocationIndex).value;
 
 	}
 
@@ -2611,7 +2611,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (woodTabActive) {
 
-			WoodTabFragment.refreshViews();
+			WoodTabFragment.updateBonusTexts();
 
 		}
 	}
@@ -2633,7 +2633,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updatePlantingToolProfit();
 			updatePlantingToolImage();
 			updatePlantingUpgradeText();
-			ToolUpgradeFragment.refreshPlantingViews();
+			ToolUpgradeFragment.updatePlantUpgradeVisibility();
 
 		}
 
@@ -2656,7 +2656,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updateChoppingToolProfit();
 			updateChoppingToolImage();
 			updateChoppingUpgradeText();
-			ToolUpgradeFragment.refreshChoppingViews();
+			ToolUpgradeFragment.updateChopUpgradeVisibility();
 
 		}
 
@@ -2679,7 +2679,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updateSellingToolProfit();
 			updateSellingToolImage();
 			updateSellingUpgradeText();
-			ToolUpgradeFragment.refreshSellingViews();
+			ToolUpgradeFragment.updateSellUpgradeVisibility();
 
 		}
 
@@ -2705,11 +2705,11 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (plantersTabActive) {
 
-			PlantersFragment.resetHeader();
-			PlantersFragment.resetFooter();
-			PlantersFragment.resetSummary();
-			PlantersFragment.listItems.clear();
-			PlantersFragment.refreshList();
+			PlantersFragment.updateAddPlanterText();
+			PlantersFragment.removeAddPlanterFooter();
+			PlantersFragment.addAddPlanterFooter();
+			PlantersFragment.plantersAdapter.clear();
+			PlantersFragment.notifyPlantersChanged();
 
 		}
 
@@ -2734,11 +2734,11 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (cuttersTabActive) {
 
-			CuttersFragment.resetHeader();
-			CuttersFragment.resetFooter();
-			CuttersFragment.resetSummary();
-			CuttersFragment.listItems.clear();
-			CuttersFragment.refreshList();
+			CuttersFragment.updateAddCutterText();
+			CuttersFragment.removeAddCutterFooter();
+			CuttersFragment.addAddCutterFooter();
+			CuttersFragment.cuttersAdapter.clear();
+			CuttersFragment.notifyCuttersChanged();
 
 		}
 
@@ -2763,11 +2763,11 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (sellersTabActive) {
 
-			SellersFragment.resetHeader();
-			SellersFragment.resetFooter();
-			SellersFragment.resetSummary();
-			SellersFragment.listItems.clear();
-			SellersFragment.refreshList();
+			SellersFragment.updateAddSellerText();
+			SellersFragment.removeAddSellerFooter();
+			SellersFragment.addAddSellerFooter();
+			SellersFragment.sellersAdapter.clear();
+			SellersFragment.notifySellersChanged();
 
 		}
 
@@ -2787,7 +2787,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (upgradesTabActive) {
 
-			UpgradesFragment.refreshList();
+			UpgradesFragment.refreshAdapters();
 
 		}
 
@@ -2802,7 +2802,7 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (propertiesTabActive) {
 
-			PropertiesFragment.refreshList();
+			PropertiesFragment.refreshAdapters();
 
 		}
 
@@ -2822,7 +2822,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updateTreeFarmStorage();
 			updateTreeFarmImage();
 			updateTreeFarmUpgradeText();
-			StorageFragment.refreshTreesViews();
+			StorageFragment.updateTreesUpgradeVisibility();
 
 		}
 
@@ -2840,7 +2840,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updateStorageBuildingStorage();
 			updateStorageBuildingImage();
 			updateStorageBuildingUpgradeText();
-			StorageFragment.refreshWoodViews();
+			StorageFragment.updateWoodUpgradeVisibility();
 
 		}
 
@@ -2858,7 +2858,7 @@ public class MainActivity extends android.support.v7.a.m implements
 			updateVaultStorage();
 			updateVaultImage();
 			updateVaultUpgradeText();
-			StorageFragment.refreshCashViews();
+			StorageFragment.updateCashUpgradeVisibility();
 
 		}
 		
@@ -2872,14 +2872,14 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (treesTabActive) {
 
-			TreeFragment.listItems.clear();
-			TreeFragment.refreshTitle();
-			TreeFragment.refreshImage();
-			TreeFragment.refreshDetails();
-			TreeFragment.refreshPrice();
-			TreeFragment.refreshBonus();
-			TreeFragment.refreshButton();
-			TreeFragment.refreshList();
+			TreeFragment.treesAdapter.clear();
+			TreeFragment.showTreeName();
+			TreeFragment.showTreeImage();
+			TreeFragment.addPreviousTrees();
+			TreeFragment.showUpgradePrice();
+			TreeFragment.showTreePrice();
+			TreeFragment.updateUpgradeVisibility();
+			TreeFragment.updatePreviousTreesVisibility();
 
 		}
 	}
@@ -2895,14 +2895,14 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (locationsTabActive) {
 
-			LocationsFragment.listItems.clear();
-			LocationsFragment.refreshTitle();
-			LocationsFragment.refreshImage();
-			LocationsFragment.refreshBonus();
-			LocationsFragment.refreshPrice();
-			LocationsFragment.refreshDetails();
-			LocationsFragment.refreshButton();
-			LocationsFragment.refreshList();
+			LocationsFragment.locationsAdapter.clear();
+			LocationsFragment.showLocationName();
+			LocationsFragment.showLocationImage();
+			LocationsFragment.showLocationBonus();
+			LocationsFragment.showMoveOutPrice();
+			LocationsFragment.addPreviousLocations();
+			LocationsFragment.updateUpgradeVisibility();
+			LocationsFragment.updatePreviousLocationsVisibility();
 
 		}
 
@@ -2914,15 +2914,15 @@ public class MainActivity extends android.support.v7.a.m implements
 
 		if (statsTabActive) {
 
-			StatsFragment.refreshCashStats();
-			StatsFragment.refreshTreeStats();
-			StatsFragment.refreshWoodStats();
-			StatsFragment.refreshPlanterStats();
-			StatsFragment.refreshCutterStats();
-			StatsFragment.refreshSellerStats();
-			StatsFragment.refreshStorageStats();
-			StatsFragment.refreshUpgradeStats();
-			StatsFragment.refreshAll();
+			StatsFragment.updateTotalCash();
+			StatsFragment.updateTreesStorage();
+			StatsFragment.updateWoodStorage();
+			StatsFragment.updatePlantStats();
+			StatsFragment.updateChopStats();
+			StatsFragment.updateSellStats();
+			StatsFragment.updateCashStorage();
+			StatsFragment.updateCurrentTreeText();
+			StatsFragment.updatePropertiesCount();
 
 		}
 

@@ -14,11 +14,11 @@ class MoveOutClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //Check if player has enough cash
-        if(MainActivity.cash.compareTo(MainActivity.locationList.get(MainActivity.locationIndex).cost) >= 0) {
+        if(MainActivity.cash.compareTo(MainActivity.locations.get(MainActivity.selectedLocationIndex).cost) >= 0) {
             //Check if player has not reached maximum yet
-            if (MainActivity.locationIndex < MainActivity.locationList.size() - 1) {
+            if (MainActivity.selectedLocationIndex < MainActivity.locations.size() - 1) {
                 //Raise stage
-                MainActivity.locationIndex++;
+                MainActivity.selectedLocationIndex++;
                 //Update variables views to fit stage
                 LocationsFragment.showLocationName();
                 LocationsFragment.showLocationBonus();
@@ -29,22 +29,22 @@ class MoveOutClickListener implements View.OnClickListener{
                 // The cash display and buttons are refreshed after the reset so they show the
                 // reset values.
                 MainActivity.resetGame();
-                MainActivity.updateCashDisplay();
+                MainActivity.updateCashText();
                 MainActivity.refreshAllButtons();
                 //Add old location to previous locations list view
-                LocationsFragment.locationsAdapter.add(MainActivity.locationList.get(MainActivity.locationIndex - 1));
+                LocationsFragment.locationsAdapter.add(MainActivity.locations.get(MainActivity.selectedLocationIndex - 1));
                 //Hide upgrade when maxed
                 locationsFragment.hideUpgradeWhenMaxed();
                 //update visibility of previous locations text
                 LocationsFragment.updatePreviousLocationsVisibility();
                 //Refresh the profits tab if its flag is set
-                if(MainActivity.loadUpgradeCosts){
-                    // Called only when MainActivity.loadUpgradeCosts is set.
-                    ProfitsFragment.updateLocation();
+                if(MainActivity.statsTabActive){
+                    // Called only when MainActivity.statsTabActive is set.
+                    StatsFragment.updateLocation();
                 }
                 MainActivity.checkTreeAchievements();
                 //Display congratulation message if new maximum is reached
-                MainActivity.showMaximumReachedToast(locationsFragment.g(), MainActivity.locationIndex, MainActivity.locationList, "location");
+                MainActivity.showMaximumReachedToast(locationsFragment.getActivity(), MainActivity.selectedLocationIndex, MainActivity.locations, "location");
             }
         }
         else{

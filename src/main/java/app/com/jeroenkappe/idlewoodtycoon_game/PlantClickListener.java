@@ -20,15 +20,15 @@ class PlantClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A full click fits when trees + startBonusTime <= treesStorageMax, written here as trees
+        // A full click fits when trees + plantingProfit <= treeStorageMax, written here as trees
         // <= max - perClick. Example: with max 100 and 10 per click, 90 trees gains 10, while 95
         // trees goes to the else branch.
-        if (MainActivity.trees.compareTo(MainActivity.treesStorageMax.subtract(MainActivity.startBonusTime)) <= 0) {  //Check if the storage has room for a full click of trees
-            MainActivity.trees = MainActivity.trees.add(MainActivity.startBonusTime);   //Update amount of total trees for when they may be chopped
+        if (MainActivity.trees.compareTo(MainActivity.treeStorageMax.subtract(MainActivity.plantingProfit)) <= 0) {  //Check if the storage has room for a full click of trees
+            MainActivity.trees = MainActivity.trees.add(MainActivity.plantingProfit);   //Update amount of total trees for when they may be chopped
             fragment.startPlantAnimation(); //Start a graphical animation in the UI to represent planting
         } else {
             //If not enough storage room for a full click of trees, fill storage up to its limit
-            BigInteger auxInt = MainActivity.treesStorageMax.subtract(MainActivity.trees);
+            BigInteger auxInt = MainActivity.treeStorageMax.subtract(MainActivity.trees);
             // auxInt is 0 when storage is already full, so trees stays the same and no animation
             // runs. If trees is above the max, auxInt is negative and trees drops to the max.
             MainActivity.trees = MainActivity.trees.add(auxInt);
@@ -37,7 +37,7 @@ class PlantClickListener implements View.OnClickListener {
             }
         }
         //Activate prestige bonus and update relevant contextual values in 1st tab
-        MainActivity.redMapleSpecies();
+        MainActivity.updatePlantButtonState();
         MainActivity.updateTreesText();
         MainActivity.updateCashText();
     }

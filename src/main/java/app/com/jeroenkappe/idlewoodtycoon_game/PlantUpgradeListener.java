@@ -14,30 +14,30 @@ class PlantUpgradeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // only upgrades while the last tool level has not been reached
-        if (MainActivity.plantUpgradeLevel < MainActivity.plantUpgrades.size()-1) {
+        if (MainActivity.selectedPlantingToolIndex < MainActivity.plantingTools.size()-1) {
             // checks if the player actually has enough money to buy
             if (MainActivity.cash.compareTo(MainActivity.plantingUpgradeCost) >= 0) {
                 // subtracts the price of the upgrade
                 MainActivity.cash = MainActivity.cash.subtract(MainActivity.plantingUpgradeCost);
-                MainActivity.refreshCash();
+                MainActivity.updateCashText();
                 // increases the level of the tool upgrade
-                MainActivity.plantUpgradeLevel += 1;
+                MainActivity.selectedPlantingToolIndex += 1;
                 // Example: with time 10, both multipliers 1 and new level 1, the value becomes 10
                 // * 1 * 1 * 2 - 2 = 18; toBigInteger drops any fraction.
-                MainActivity.startBonusTime = new BigDecimal(MainActivity.startBonusTime).multiply(MainActivity.saveSellers).multiply(MainActivity.prestigeMultiplier)
-                        .multiply(BigDecimal.valueOf(MainActivity.plantUpgradeLevel + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
+                MainActivity.plantingProfit = new BigDecimal(MainActivity.plantingProfit).multiply(MainActivity.growthFactorA).multiply(MainActivity.prestigeMultiplier)
+                        .multiply(BigDecimal.valueOf(MainActivity.selectedPlantingToolIndex + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
                 // updates the plantingUpgradeCost for the next upgrade for this tool
-                MainActivity.plantingUpgradeCost = new BigDecimal(MainActivity.plantingUpgradeCost).multiply(MainActivity.loadProfits).multiply(BigDecimal.valueOf(MainActivity.plantUpgradeLevel + 1)).toBigInteger();
+                MainActivity.plantingUpgradeCost = new BigDecimal(MainActivity.plantingUpgradeCost).multiply(MainActivity.growthFactorB).multiply(BigDecimal.valueOf(MainActivity.selectedPlantingToolIndex + 1)).toBigInteger();
                 fragment.loadPlantData();
                 // Runs after the level increment, so the new level's data is applied.
-                MainActivity.applyPlantUpgrade();
+                MainActivity.checkPlantingToolAchievement();
                 // refreshes all buttons
                 MainActivity.refreshAllButtons();
-                MainActivity.refreshPlantUpgradeDisplay();
+                MainActivity.updatePlantButtonText();
                 // hides the upgrade button when maximum upgrades have been bought
                 fragment.hidePlantUpgradeIfMaxed();
-                MainActivity.showMaximumReachedToast(fragment.getContext(),
-                        MainActivity.plantUpgradeLevel, MainActivity.plantUpgrades, "planting tool");
+                MainActivity.showMaximumReachedToast(fragment.getActivity(),
+                        MainActivity.selectedPlantingToolIndex, MainActivity.plantingTools, "planting tool");
             } else {
                 // Not enough cash: the button shakes and nothing changes. At max level a click
                 // does nothing at all.

@@ -3,16 +3,16 @@ package app.com.jeroenkappe.idlewoodtycoon_game;
 import java.math.BigInteger;
 
 /**
- * Holds a planter's live price, rate and cost next to their base values, so reset() can restore
+ * Holds a planter's live profit, hired count and cost next to their base values, so reset() can restore
  * the starting figures.
  */
 public class Planter {
 
     String name;
-    BigInteger price;
-    int rate;
+    BigInteger profit;
+    int hired;
     BigInteger cost;
-    int count;
+    int imageRes;
 
     /**
      * Set equal to the live fields in the constructor and never changed afterwards.
@@ -21,25 +21,25 @@ public class Planter {
     int baseRate;
     BigInteger baseCost;
 
-    public Planter (String name, BigInteger baseprice, int baserate, BigInteger baseCost, int count) {
+    public Planter (String name, BigInteger baseprice, int baserate, BigInteger baseCost, int imageRes) {
         this.name = name;
-        this.price = baseprice;
-        this.rate = baserate;
+        this.profit = baseprice;
+        this.hired = baserate;
         this.cost = baseCost;
-        this.count = count;
+        this.imageRes = imageRes;
         this.basePrice = baseprice;
         this.baseRate = baserate;
         this.baseCost = baseCost;
     }
 
-    // Restores the initial price, rate and cost.
+    // Restores the initial profit, hired count and cost.
     public void reset () {
-        price = basePrice;
-        rate = baseRate;
+        profit = basePrice;
+        hired = baseRate;
         cost = baseCost;
     }
 
-    public BigInteger getPrice() {
-        return price;
+    public BigInteger getProfit() {
+        return profit;
     }
 }

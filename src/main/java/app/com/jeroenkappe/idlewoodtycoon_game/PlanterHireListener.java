@@ -23,7 +23,7 @@ class PlanterHireListener implements View.OnClickListener
         if (MainActivity.cash.compareTo(item.cost) >= 0)
         {
             MainActivity.cash = MainActivity.cash.subtract(item.cost);
-            MainActivity.greenAshSpecies();
+            MainActivity.updateCashText();
             MainActivity.refreshAllButtons();
 
             item.hired++;

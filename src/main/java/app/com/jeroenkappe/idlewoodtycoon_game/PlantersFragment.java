@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * Planters tab. The list is rebuilt from MainActivity.planterCount each time the view is created,
+ * Planters tab. The list is rebuilt from MainActivity.plantersOwned each time the view is created,
  * and the add button sits in the list footer.
  */
 public class PlantersFragment extends Fragment {
@@ -34,7 +34,7 @@ public class PlantersFragment extends Fragment {
 
         activity = this.getActivity();
 
-        // A new list each time; only the first planterCount entries of planterTypes are shown.
+        // A new list each time; only the first plantersOwned entries of planters are shown.
         planters = new ArrayList<>();
         plantersAdapter = new PlanterListAdapter(this.getActivity(), planters);
         plantersListView = (ListView) v.findViewById(R.id.planters_listview);
@@ -53,14 +53,14 @@ public class PlantersFragment extends Fragment {
         addPlanterButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
         // The footer is added before setAdapter, so it is attached even on older platform
-        // versions, and only while addPlanterVisible is true.
+        // versions, and only while showPlanterFooter is true.
         addAddPlanterFooter();
 
         plantersListView.setAdapter(plantersAdapter);
 
-        // Assumes planterCount is never larger than planterTypes.size().
-        for (int i = 0; i < MainActivity.planterCount; i++) {
-            plantersAdapter.add(MainActivity.planterTypes.get(i));
+        // Assumes plantersOwned is never larger than planters.size().
+        for (int i = 0; i < MainActivity.plantersOwned; i++) {
+            plantersAdapter.add(MainActivity.planters.get(i));
         }
 
         plantersTitle = (TextView) v.findViewById(R.id.planters_title);
@@ -71,11 +71,11 @@ public class PlantersFragment extends Fragment {
     }
 
     final void hideAddPlanterIfMaxed() {
-        // The planter limit is the full size of planterTypes, unlike the tool limits, which stop
+        // The planter limit is the full size of planters, unlike the tool limits, which stop
         // at size()-1.
-        if (MainActivity.planterCount == MainActivity.planterTypes.size()) {
+        if (MainActivity.plantersOwned == MainActivity.planters.size()) {
             removeAddPlanterFooter();
-            MainActivity.addPlanterVisible = false;
+            MainActivity.showPlanterFooter = false;
         }
     }
 
@@ -87,7 +87,7 @@ public class PlantersFragment extends Fragment {
     }
 
     public static void addAddPlanterFooter() {
-        if (MainActivity.addPlanterVisible) {
+        if (MainActivity.showPlanterFooter) {
             plantersListView.addFooterView(addPlanterButton);
         }
     }
@@ -104,12 +104,12 @@ public class PlantersFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The flag is true only while this tab is resumed.
-        MainActivity.loadUpgradeLists = true;
+        MainActivity.plantersTabActive = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MainActivity.loadUpgradeLists = false;
+        MainActivity.plantersTabActive = false;
     }
 }

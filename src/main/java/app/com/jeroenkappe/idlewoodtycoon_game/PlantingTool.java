@@ -1,15 +1,15 @@
 package app.com.jeroenkappe.idlewoodtycoon_game;
 
 /**
- * A named tool paired with an integer amount. It has no behaviour of its own.
+ * A named tool paired with a drawable resource id for its image. It has no behaviour of its own.
  */
 public class PlantingTool {
 
     String name;
-    int amount;
+    int imageResource;
 
-    public PlantingTool (String name, int amount) {
+    public PlantingTool (String name, int imageResource) {
         this.name = name;
-        this.amount = amount;
+        this.imageResource = imageResource;
     }
 }

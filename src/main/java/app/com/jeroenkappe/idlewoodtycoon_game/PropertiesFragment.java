@@ -39,10 +39,10 @@ public class PropertiesFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.tab_10, container, false);
 
-        activity = h();
+        activity = getActivity();
 
-        buyableAdapter = new BuyableAdapter(h(), MainActivity.buyableProperties);
-        ownedAdapter = new OwnedAdapter(h(), MainActivity.ownedProperties);
+        buyableAdapter = new BuyableAdapter(getActivity(), MainActivity.properties);
+        ownedAdapter = new OwnedAdapter(getActivity(), MainActivity.ownedProperties);
 
         propertiesList = (ListView) rootView.findViewById(R.id.propertieslistview);
         titleText = (TextView) rootView.findViewById(R.id.tab10_title);
@@ -93,15 +93,15 @@ public class PropertiesFragment extends Fragment {
     }
 
     @Override
-    public void p() {
-        super.p();
-        // This flag, set here and cleared in d(), tells MainActivity whether this tab is active.
+    public void onResume() {
+        super.onResume();
+        // This flag, set here and cleared in onPause(), tells MainActivity whether this tab is active.
         MainActivity.propertiesTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onPause() {
+        super.onPause();
         MainActivity.propertiesTabActive = false;
     }
 }

@@ -22,26 +22,26 @@ class SellClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BigInteger auxInt;
-        // cash is capped by cashStorageMax, and sellsPerClick wood units are sold per click from
-        // the endBonusTime stock. The cap test counts wood units, not the cash they earn.
-        if (MainActivity.cash.compareTo(MainActivity.cashStorageMax.subtract(MainActivity.sellsPerClick)) <= 0) { //Check if the cash storage has room for a full click
-            if (MainActivity.endBonusTime.compareTo(MainActivity.sellsPerClick) >= 0) {
+        // cash is capped by cashStorageMax, and sellingProfit wood units are sold per click from
+        // the wood stock. The cap test counts wood units, not the cash they earn.
+        if (MainActivity.cash.compareTo(MainActivity.cashStorageMax.subtract(MainActivity.sellingProfit)) <= 0) { //Check if the cash storage has room for a full click
+            if (MainActivity.wood.compareTo(MainActivity.sellingProfit) >= 0) {
                 //Decrease wood count and increase cash to represent each sold wood (using the current tree value and bonus multiplier)
-                MainActivity.endBonusTime = MainActivity.endBonusTime.subtract(MainActivity.sellsPerClick);
-                // Earnings are units × treeTypes value × bonusMultiplier, with the fraction
+                MainActivity.wood = MainActivity.wood.subtract(MainActivity.sellingProfit);
+                // Earnings are units × treeSpecies value × bonusMultiplier, with the fraction
                 // dropped by toBigInteger. Example: 3 × 1.25 × 1 = 3.75 gives 3; 3 × 1.5 × 2 gives
                 // 9.
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(MainActivity.sellsPerClick)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                // showBonusTimer gets the same earnings; StatsFragment shows it as total cash
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(MainActivity.sellingProfit)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                // cashEarnedSinceJoiningGame gets the same earnings; StatsFragment shows it as total cash
                 // earned. Both lines must use the same formula.
-                MainActivity.showBonusTimer = MainActivity.showBonusTimer.add((new BigDecimal(MainActivity.sellsPerClick)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(MainActivity.sellingProfit)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 fragment.startSellAnimation();  //Start a graphical animation in the UI to represent selling
             } else {
                 //If not enough wood for a full click, sell all remaining wood
-                auxInt = MainActivity.endBonusTime;
-                MainActivity.endBonusTime = MainActivity.endBonusTime.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.showBonusTimer = MainActivity.showBonusTimer.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                auxInt = MainActivity.wood;
+                MainActivity.wood = MainActivity.wood.subtract(auxInt);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
@@ -49,20 +49,20 @@ class SellClickListener implements View.OnClickListener {
         } else {
             //If not enough storage for a full click, sell wood only up to the cash storage room
             auxInt = MainActivity.cashStorageMax.subtract(MainActivity.cash);
-            if (MainActivity.endBonusTime.compareTo(auxInt) >= 0) {
-                MainActivity.endBonusTime = MainActivity.endBonusTime.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.showBonusTimer = MainActivity.showBonusTimer.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+            if (MainActivity.wood.compareTo(auxInt) >= 0) {
+                MainActivity.wood = MainActivity.wood.subtract(auxInt);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
 
             } else {
                 //If not enough wood to fill the remaining room, sell all remaining wood
-                auxInt = MainActivity.endBonusTime;
-                MainActivity.endBonusTime = MainActivity.endBonusTime.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.showBonusTimer = MainActivity.showBonusTimer.add((new BigDecimal(auxInt)).multiply(MainActivity.treeTypes.get(MainActivity.treeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                auxInt = MainActivity.wood;
+                MainActivity.wood = MainActivity.wood.subtract(auxInt);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
                 if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
@@ -70,11 +70,11 @@ class SellClickListener implements View.OnClickListener {
         }
         //Activate prestige bonus and update relevant contextual values in 1st tab
         MainActivity.updateWoodText();
-        MainActivity.greenAshSpecies();
+        MainActivity.updateSellButtonState();
         MainActivity.updateCashText();
-        MainActivity.updateTreeValueText();
+        MainActivity.updateChopButtonState();
         MainActivity.refreshAllButtons();
-        MainActivity.updateTotals();
+        MainActivity.checkCashStartAchievement();
 
     }
 }

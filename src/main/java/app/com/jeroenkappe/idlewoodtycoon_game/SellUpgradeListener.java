@@ -15,23 +15,23 @@ class SellUpgradeListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cash is checked before the level limit, as in CutUpgradeListener.
         if (MainActivity.cash.compareTo(MainActivity.sellingUpgradeCost) >= 0) {
-            if (MainActivity.sellUpgradeLevel < MainActivity.sellUpgrades.size()-1) {
+            if (MainActivity.selectedSellingToolIndex < MainActivity.sellingVehicles.size()-1) {
                 MainActivity.cash = MainActivity.cash.subtract(MainActivity.sellingUpgradeCost);
-                MainActivity.refreshCash();
-                MainActivity.sellUpgradeLevel += 1;
+                MainActivity.updateCashText();
+                MainActivity.selectedSellingToolIndex += 1;
                 // Same scaling as the other tools: old value times both multipliers times (level +
                 // 1), minus 2.
-                MainActivity.isSignedIn = new BigDecimal(MainActivity.isSignedIn).multiply(MainActivity.saveSellers).multiply(MainActivity.prestigeMultiplier)
-                        .multiply(BigDecimal.valueOf(MainActivity.sellUpgradeLevel + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
+                MainActivity.sellingProfit = new BigDecimal(MainActivity.sellingProfit).multiply(MainActivity.growthFactorA).multiply(MainActivity.prestigeMultiplier)
+                        .multiply(BigDecimal.valueOf(MainActivity.selectedSellingToolIndex + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
                 // The cost is multiplied by the new level + 1.
-                MainActivity.sellingUpgradeCost = new BigDecimal(MainActivity.sellingUpgradeCost).multiply(MainActivity.loadProfits).multiply(BigDecimal.valueOf(MainActivity.sellUpgradeLevel + 1)).toBigInteger();
+                MainActivity.sellingUpgradeCost = new BigDecimal(MainActivity.sellingUpgradeCost).multiply(MainActivity.growthFactorB).multiply(BigDecimal.valueOf(MainActivity.selectedSellingToolIndex + 1)).toBigInteger();
                 fragment.loadSellData();
-                MainActivity.applySellUpgrade();
+                MainActivity.checkSellingToolAchievement();
                 MainActivity.refreshAllButtons();
-                MainActivity.refreshSellUpgradeDisplay();
+                MainActivity.updateSellButtonText();
                 fragment.hideSellUpgradeIfMaxed();
-                MainActivity.showMaximumReachedToast(fragment.getContext(),
-                        MainActivity.sellUpgradeLevel, MainActivity.sellUpgrades, "selling tool");
+                MainActivity.showMaximumReachedToast(fragment.getActivity(),
+                        MainActivity.selectedSellingToolIndex, MainActivity.sellingVehicles, "selling tool");
             }
         } else {
             MainActivity.playButtonShake(ToolUpgradeFragment.sellUpgradeButton);

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * Sellers tab. The list is rebuilt from MainActivity.sellerCount each time the view is created,
+ * Sellers tab. The list is rebuilt from MainActivity.sellersOwned each time the view is created,
  * and the add button sits in the list footer.
  */
 public class SellersFragment extends Fragment {
@@ -34,7 +34,7 @@ public class SellersFragment extends Fragment {
 
         activity = this.getActivity();
 
-        // A new list each time; the first sellerCount entries of sellerTypes are added below.
+        // A new list each time; the first sellersOwned entries of sellers are added below.
         sellers = new ArrayList<>();
         sellersAdapter = new SellerListAdapter(this.getActivity(), sellers);
         sellersListView = (ListView) v.findViewById(R.id.sellers_listview);
@@ -52,14 +52,14 @@ public class SellersFragment extends Fragment {
         int buttonPaddingSize = (int) (getResources().getDimension(R.dimen.button_padding_size)/this.getResources().getDisplayMetrics().density);
         addSellerButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
-        // The footer goes in before setAdapter, and only while addSellerVisible is true.
+        // The footer goes in before setAdapter, and only while showSellerFooter is true.
         addAddSellerFooter();
 
         sellersListView.setAdapter(sellersAdapter);
 
-        // Assumes sellerCount is never larger than sellerTypes.size().
-        for (int i = 0; i < MainActivity.sellerCount; i++) {
-            sellersAdapter.add(MainActivity.sellerTypes.get(i));
+        // Assumes sellersOwned is never larger than sellers.size().
+        for (int i = 0; i < MainActivity.sellersOwned; i++) {
+            sellersAdapter.add(MainActivity.sellers.get(i));
         }
 
         sellersTitle = (TextView) v.findViewById(R.id.sellers_title);
@@ -70,10 +70,10 @@ public class SellersFragment extends Fragment {
     }
 
     final void hideAddSellerIfMaxed() {
-        // The limit is the full size of sellerTypes.
-        if (MainActivity.sellerCount == MainActivity.sellerTypes.size()) {
+        // The limit is the full size of sellers.
+        if (MainActivity.sellersOwned == MainActivity.sellers.size()) {
             removeAddSellerFooter();
-            MainActivity.addSellerVisible = false;
+            MainActivity.showSellerFooter = false;
         }
     }
 
@@ -85,7 +85,7 @@ public class SellersFragment extends Fragment {
     }
 
     public static void addAddSellerFooter() {
-        if (MainActivity.addSellerVisible) {
+        if (MainActivity.showSellerFooter) {
             sellersListView.addFooterView(addSellerButton);
         }
     }
@@ -102,13 +102,13 @@ public class SellersFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The flag is true only while this tab is resumed.
-        MainActivity.sellersTabVisible = true;
+        MainActivity.sellersTabActive = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MainActivity.sellersTabVisible = false;
+        MainActivity.sellersTabActive = false;
     }
 
 }

@@ -45,7 +45,7 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
                 R.layout.tab_11, container, false);
 
         //Fetching activity reference
-        activity = h();
+        activity = getActivity();
 
         //Fetching objects from layout
         plantsPerClickText = (TextView) rootView.findViewById(R.id.stats_plantsperclick_text);
@@ -70,7 +70,7 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
         signOutButton.setTransformationMethod(null);
 
         //Updating the values in the texts
-        totalCashText.setText("Total cash earned: $" + MainActivity.formatCash(new BigDecimal(MainActivity.showBonusTimer)));
+        totalCashText.setText("Total cash earned: $" + MainActivity.formatCash(new BigDecimal(MainActivity.cashEarnedSinceJoiningGame)));
         updatePlantStats();
         updateChopStats();
         updateSellStats();
@@ -96,41 +96,41 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * treeIndex must be a valid index into treeTypes, or this throws.
+     * selectedTreeIndex must be a valid index into treeSpecies, or this throws.
      */
-    public static void updateCurrentTreeText() { treesText.setText("Current tree: " + MainActivity.treeTypes.get(MainActivity.treeIndex).getName() + " (price per wood: $" + MainActivity.treeTypes.get(MainActivity.treeIndex).getValue() + ")"); }
+    public static void updateCurrentTreeText() { treesText.setText("Current tree: " + MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).getName() + " (price per wood: $" + MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).getValue() + ")"); }
 
     public static void updatePropertiesCount() {
         propertiesCountText.setText("Properties owned: " + MainActivity.ownedProperties.size());
     }
 
     public static void updateTotalCash() {
-        // This writes only while loadUpgradeCosts is true; p() sets it and d() clears it.
-        if(MainActivity.loadUpgradeCosts) {
-            totalCashText.setText("Total cash earned: $" + MainActivity.formatCash(new BigDecimal(MainActivity.showBonusTimer)));
+        // This writes only while statsTabActive is true; onResume() sets it and onPause() clears it.
+        if(MainActivity.statsTabActive) {
+            totalCashText.setText("Total cash earned: $" + MainActivity.formatCash(new BigDecimal(MainActivity.cashEarnedSinceJoiningGame)));
         }
     }
 
     public static void updatePlantStats() {
-        plantsPerClickText.setText("Plants per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.startBonusTime)) + ", Plants per second: " + MainActivity.formatCash(new BigDecimal(MainActivity.plantsPerSecond)));
+        plantsPerClickText.setText("Plants per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.plantingProfit)) + ", Plants per second: " + MainActivity.formatCash(new BigDecimal(MainActivity.plantersProfitPerSecond)));
     }
 
     public static void updateChopStats() {
-        chopsPerClickText.setText("Chops per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.claimTimeBonus)) + ", Chops per second: " + MainActivity.formatCash(new BigDecimal(MainActivity.cuttersProfitPerSecond)));
+        chopsPerClickText.setText("Chops per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.choppingProfit)) + ", Chops per second: " + MainActivity.formatCash(new BigDecimal(MainActivity.cuttersProfitPerSecond)));
     }
 
     public static void updateSellStats() {
-        // The sells-per-second figure is taken from loadHiredCounts.
-        sellsPerClickText.setText("Sells per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.sellsPerClick)) + ", Sells per second: " + MainActivity.formatCash((new BigDecimal(MainActivity.loadHiredCounts))));
+        // The sells-per-second figure is taken from sellersProfitPerSecond.
+        sellsPerClickText.setText("Sells per click: " + MainActivity.formatCash(new BigDecimal(MainActivity.sellingProfit)) + ", Sells per second: " + MainActivity.formatCash((new BigDecimal(MainActivity.sellersProfitPerSecond))));
     }
 
     public static void updateTreesStorage() {
-        treesStorageText.setText("Trees storage: " + MainActivity.formatCash(new BigDecimal(MainActivity.treesStorageMax)));
+        treesStorageText.setText("Trees storage: " + MainActivity.formatCash(new BigDecimal(MainActivity.treeStorageMax)));
     }
 
     public static void updateWoodStorage() {
-        // The wood storage shown is choppingUpgradeCost, the same cap ChopClickListener checks.
-        woodStorageText.setText("Wood storage: " + MainActivity.formatCash(new BigDecimal(MainActivity.choppingUpgradeCost)));
+        // The wood storage shown is woodStorageMax, the same cap ChopClickListener checks.
+        woodStorageText.setText("Wood storage: " + MainActivity.formatCash(new BigDecimal(MainActivity.woodStorageMax)));
     }
 
     public static void updateCashStorage() {
@@ -138,19 +138,19 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
     }
 
     public static void updateLocation() {
-        locationText.setText("Current location: " + MainActivity.locationTypes.get(MainActivity.locationIndex).getName() + " (bonus profit: x" + MainActivity.locationTypes.get(MainActivity.locationIndex).getValue() +")");
+        locationText.setText("Current location: " + MainActivity.locations.get(MainActivity.selectedLocationIndex).getName() + " (bonus profit: x" + MainActivity.locations.get(MainActivity.selectedLocationIndex).getValue() +")");
     }
 
     @Override
-    public void p() {
-        super.p();
-        MainActivity.loadUpgradeCosts = true;
+    public void onResume() {
+        super.onResume();
+        MainActivity.statsTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
-        MainActivity.loadUpgradeCosts = false;
+    public void onPause() {
+        super.onPause();
+        MainActivity.statsTabActive = false;
     }
 
     /**
@@ -167,7 +167,7 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
         } else if (view.getId() == signOutButton.getId()) {
             // Both flags are updated even when the player is not signed in; the Games and client
             // calls run only when signed in.
-            MainActivity.signOutRequested = true;
+            MainActivity.autoConnectDisabled = true;
             MainActivity.signInRequested = false;
             if (MainActivity.isSignedIn()) {
                 Games.b(MainActivity.googleApiClient);

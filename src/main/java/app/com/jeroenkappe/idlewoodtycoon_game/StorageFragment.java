@@ -101,9 +101,9 @@ public class StorageFragment extends Fragment {
      */
     final void hideTreesUpgradeWhenMaxed(){
         //Set visibility of upgrade button to none if maximum is reached
-        if(MainActivity.treesStorageLevel == MainActivity.treesStorageUpgrades.size() - 1){
+        if(MainActivity.selectedTreeFarmIndex == MainActivity.treeFarms.size() - 1){
             treesUpgradeButton.setVisibility(View.GONE);
-            MainActivity.treesStorageUpgradeVisible = false;
+            MainActivity.showTreesStorageButton = false;
         }
     }
 
@@ -113,7 +113,7 @@ public class StorageFragment extends Fragment {
      */
     public static void updateTreesUpgradeVisibility(){
         //Show or hide the upgrade button
-        if(!MainActivity.treesStorageUpgradeVisible) {
+        if(!MainActivity.showTreesStorageButton) {
             treesUpgradeButton.setVisibility(View.GONE);
         }
         else {
@@ -123,15 +123,15 @@ public class StorageFragment extends Fragment {
 
     final void hideWoodUpgradeWhenMaxed(){
         //Set visibility of upgrade button to none if maximum is reached
-        if(MainActivity.woodStorageLevel == MainActivity.woodStorageUpgrades.size() - 1){
+        if(MainActivity.selectedStorageIndex == MainActivity.storageBuildings.size() - 1){
             woodUpgradeButton.setVisibility(View.GONE);
-            MainActivity.woodStorageUpgradeVisible = false;
+            MainActivity.showWoodStorageButton = false;
         }
     }
 
     public static void updateWoodUpgradeVisibility(){
         //Show or hide the upgrade button
-        if(!MainActivity.woodStorageUpgradeVisible) {
+        if(!MainActivity.showWoodStorageButton) {
             woodUpgradeButton.setVisibility(View.GONE);
         }
         else {
@@ -141,15 +141,15 @@ public class StorageFragment extends Fragment {
 
     final void hideCashUpgradeWhenMaxed(){
         //Set visibility of upgrade button to none if maximum is reached
-        if(MainActivity.cashStorageLevel == MainActivity.cashStorageUpgrades.size() - 1){
+        if(MainActivity.selectedVaultIndex == MainActivity.vaults.size() - 1){
             cashUpgradeButton.setVisibility(View.GONE);
-            MainActivity.cashStorageUpgradeVisible = false;
+            MainActivity.showCashStorageButton = false;
         }
     }
 
     public static void updateCashUpgradeVisibility(){
         //Show or hide the upgrade button
-        if(!MainActivity.cashStorageUpgradeVisible) {
+        if(!MainActivity.showCashStorageButton) {
             cashUpgradeButton.setVisibility(View.GONE);
         }
         else {
@@ -162,45 +162,45 @@ public class StorageFragment extends Fragment {
      * level.
      */
     final void refreshTreesStorage(){
-        MainActivity.easternCottonwoodSpecies();
-        MainActivity.americanBasswoodSpecies();
-        MainActivity.redwoodSpecies();
-        MainActivity.westernRedCedarSpecies();
+        MainActivity.updateTreeFarmName();
+        MainActivity.updateTreeFarmStorage();
+        MainActivity.updateTreeFarmUpgradeText();
+        MainActivity.updateTreeFarmImage();
     }
 
     /**
      * Same as above, for the wood storage level.
      */
     final void refreshWoodStorage(){
-        MainActivity.secondGroupSpeciesA();
-        MainActivity.americanTulipTreeSpecies();
-        MainActivity.americanMapleSpecies();
-        MainActivity.secondGroupSpeciesB();
+        MainActivity.updateStorageBuildingName();
+        MainActivity.updateStorageBuildingStorage();
+        MainActivity.updateStorageBuildingUpgradeText();
+        MainActivity.updateStorageBuildingImage();
     }
 
     /**
      * Same as above, for the cash storage level.
      */
     final void refreshCashStorage(){
-        MainActivity.thirdGroupSpeciesA();
-        MainActivity.ButternutSpecies();
-        MainActivity.sapeleSpecies();
-        MainActivity.thirdGroupSpeciesB();
+        MainActivity.updateVaultName();
+        MainActivity.updateVaultStorage();
+        MainActivity.updateVaultUpgradeText();
+        MainActivity.updateVaultImage();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
 
-        // Sets the MainActivity flag in p() and clears it again in d().
-        MainActivity.saveButtonVisibility = true;
+        // Sets the MainActivity flag in onResume() and clears it again in onPause().
+        MainActivity.storageTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onPause() {
+        super.onPause();
 
-        MainActivity.saveButtonVisibility = false;
+        MainActivity.storageTabActive = false;
     }
 
 }

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 /**
  * Pager adapter for tabs.
  */
-public class TabPagerAdapter extends android.support.v4.app.ag
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 {
     CharSequence titles[];
     int count;

@@ -94,9 +94,9 @@ public class ToolUpgradeFragment extends Fragment {
      * at level 3; the flag is cleared so a rebuilt view keeps the button hidden.
      */
     final void hidePlantUpgradeIfMaxed() {
-        if (MainActivity.plantUpgradeLevel == MainActivity.plantUpgrades.size()-1) {
+        if (MainActivity.selectedPlantingToolIndex == MainActivity.plantingTools.size()-1) {
             plantUpgradeButton.setVisibility(View.GONE);
-            MainActivity.plantUpgradeVisible = false;
+            MainActivity.showPlantingButton = false;
         }
     }
 
@@ -105,7 +105,7 @@ public class ToolUpgradeFragment extends Fragment {
      * assigned by onCreateView first.
      */
     public static void updatePlantUpgradeVisibility() {
-        if (!MainActivity.plantUpgradeVisible) {
+        if (!MainActivity.showPlantingButton) {
             plantUpgradeButton.setVisibility(View.GONE);
         } else {
             plantUpgradeButton.setVisibility(View.VISIBLE);
@@ -113,14 +113,14 @@ public class ToolUpgradeFragment extends Fragment {
     }
 
     final void hideChopUpgradeIfMaxed() {
-        if (MainActivity.chopUpgradeLevel == MainActivity.chopUpgrades.size()-1) {
+        if (MainActivity.selectedChoppingToolIndex == MainActivity.choppingTools.size()-1) {
             chopUpgradeButton.setVisibility(View.GONE);
-            MainActivity.chopUpgradeVisible = false;
+            MainActivity.showChoppingButton = false;
         }
     }
 
     public static void updateChopUpgradeVisibility() {
-        if (!MainActivity.chopUpgradeVisible) {
+        if (!MainActivity.showChoppingButton) {
             chopUpgradeButton.setVisibility(View.GONE);
         } else {
             chopUpgradeButton.setVisibility(View.VISIBLE);
@@ -128,14 +128,14 @@ public class ToolUpgradeFragment extends Fragment {
     }
 
     final void hideSellUpgradeIfMaxed() {
-        if (MainActivity.sellUpgradeLevel == MainActivity.sellUpgrades.size()-1) {
+        if (MainActivity.selectedSellingToolIndex == MainActivity.sellingVehicles.size()-1) {
             sellUpgradeButton.setVisibility(View.GONE);
-            MainActivity.sellUpgradeVisible = false;
+            MainActivity.showSellingButton = false;
         }
     }
 
     public static void updateSellUpgradeVisibility() {
-        if (!MainActivity.sellUpgradeVisible) {
+        if (!MainActivity.showSellingButton) {
             sellUpgradeButton.setVisibility(View.GONE);
         } else {
             sellUpgradeButton.setVisibility(View.VISIBLE);
@@ -147,36 +147,36 @@ public class ToolUpgradeFragment extends Fragment {
      * level change.
      */
     final void loadPlantData() {
-        MainActivity.greenAshSpecies();
-        MainActivity.greyPoplarSpecies();
-        MainActivity.europeanLarchSpecies();
-        MainActivity.blackSpruceSpecies();
+        MainActivity.updatePlantingToolName();
+        MainActivity.updatePlantingToolProfit();
+        MainActivity.updatePlantingToolImage();
+        MainActivity.updatePlantingUpgradeText();
     }
 
     final void loadChopData() {
-        MainActivity.whiteBirchSpecies();
-        MainActivity.quakingAspenSpecies();
-        MainActivity.europeanAshSpecies();
-        MainActivity.northernRedOakSpecies();
+        MainActivity.updateChoppingToolName();
+        MainActivity.updateChoppingToolProfit();
+        MainActivity.updateChoppingToolImage();
+        MainActivity.updateChoppingUpgradeText();
     }
 
     final void loadSellData() {
-        MainActivity.slipperyElmSpecies();
-        MainActivity.easternLarchSpecies();
-        MainActivity.yellowBirchSpecies();
-        MainActivity.norwayMapleSpecies();
+        MainActivity.updateSellingToolName();
+        MainActivity.updateSellingToolProfit();
+        MainActivity.updateSellingToolImage();
+        MainActivity.updateSellingUpgradeText();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The flag is true only while this tab is resumed.
-        MainActivity.plantTabVisible = true;
+        MainActivity.toolsTabActive = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MainActivity.plantTabVisible = false;
+        MainActivity.toolsTabActive = false;
     }
 }

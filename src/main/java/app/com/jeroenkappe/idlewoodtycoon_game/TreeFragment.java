@@ -43,7 +43,7 @@ public class TreeFragment extends Fragment {
         treesAdapter = new WoodListAdapter(getActivity(), previousTrees);
         treesList = (ListView) rootView.findViewById(R.id.woods_list);
         treesList.setAdapter(treesAdapter);
-        // Entries 0 to treeIndex - 1 are the previous trees. At index 3, trees 0, 1 and 2 are
+        // Entries 0 to selectedTreeIndex - 1 are the previous trees. At index 3, trees 0, 1 and 2 are
         // added.
         addPreviousTrees();
         treeName = (TextView) rootView.findViewById(R.id.wood_nametext);
@@ -88,9 +88,9 @@ public class TreeFragment extends Fragment {
      */
     final void hideUpgradeWhenMaxed(){
         //Set visibility of upgrade button to none if maximum is reached
-        if(MainActivity.treeIndex == MainActivity.treeList.size() - 1){
+        if(MainActivity.selectedTreeIndex == MainActivity.treeSpecies.size() - 1){
             upgradeButton.setVisibility(View.GONE);
-            MainActivity.treeUpgradeVisible = false;
+            MainActivity.showTreesButton = false;
         }
     }
 
@@ -100,7 +100,7 @@ public class TreeFragment extends Fragment {
      */
     public static void updateUpgradeVisibility(){
         //Show or hide the upgrade button
-        if(!MainActivity.treeUpgradeVisible) {
+        if(!MainActivity.showTreesButton) {
             upgradeButton.setVisibility(View.GONE);
         }
         else {
@@ -109,40 +109,40 @@ public class TreeFragment extends Fragment {
     }
 
     public static void addPreviousTrees(){
-        for(int i = 0; i < MainActivity.treeIndex; i++){
-            treesAdapter.add(MainActivity.treeList.get(i));
+        for(int i = 0; i < MainActivity.selectedTreeIndex; i++){
+            treesAdapter.add(MainActivity.treeSpecies.get(i));
         }
     }
 
     public static void showTreeName(){
-        treeName.setText(MainActivity.treeList.get(MainActivity.treeIndex).name);
+        treeName.setText(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).name);
     }
 
     public static void showTreePrice(){
-        treePrice.setText("Value: $" + MainActivity.treeList.get(MainActivity.treeIndex).value + " per wood");
+        treePrice.setText("Value: $" + MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value + " per wood");
     }
 
     public static void showUpgradePrice(){
         // The cost is wrapped in a new BigDecimal before formatting.
-        upgradeButton.setText("Upgrade ($" + MainActivity.formatCash(new BigDecimal(MainActivity.treeList.get(MainActivity.treeIndex).cost)) + ")");
+        upgradeButton.setText("Upgrade ($" + MainActivity.formatCash(new BigDecimal(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).cost)) + ")");
     }
 
     public static void showTreeImage(){
-        treeImage.setImageResource(MainActivity.treeList.get(MainActivity.treeIndex).imageRes);
+        treeImage.setImageResource(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).imageRes);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
 
-        // Sets the MainActivity flag in p() and clears it again in d().
-        MainActivity.saveAddCosts = true;
+        // Sets the MainActivity flag in onResume() and clears it again in onPause().
+        MainActivity.treesTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onPause() {
+        super.onPause();
 
-        MainActivity.saveAddCosts = false;
+        MainActivity.treesTabActive = false;
     }
 }

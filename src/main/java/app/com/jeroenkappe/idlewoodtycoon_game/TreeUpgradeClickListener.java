@@ -14,14 +14,14 @@ class TreeUpgradeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //Check if player has enough cash
-        if(MainActivity.cash.compareTo(MainActivity.treeList.get(MainActivity.treeIndex).cost) >= 0) {
+        if(MainActivity.cash.compareTo(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).cost) >= 0) {
             //Check if player has not reached maximum yet
-            if (MainActivity.treeIndex < MainActivity.treeList.size() - 1) {
+            if (MainActivity.selectedTreeIndex < MainActivity.treeSpecies.size() - 1) {
                 //Buy upgrade
-                MainActivity.cash = MainActivity.cash.subtract(MainActivity.treeList.get(MainActivity.treeIndex).cost);
-                MainActivity.updateCashDisplay();
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).cost);
+                MainActivity.updateCashText();
                 //Raise stage
-                MainActivity.treeIndex++;
+                MainActivity.selectedTreeIndex++;
                 //Update variables views to fit stage
                 TreeFragment.showTreeName();
                 TreeFragment.showTreePrice();
@@ -29,15 +29,15 @@ class TreeUpgradeClickListener implements View.OnClickListener{
                 TreeFragment.showTreeImage();
                 MainActivity.refreshAllButtons();
                 //Add old trees to previous trees list view
-                TreeFragment.treesAdapter.add(MainActivity.treeList.get(MainActivity.treeIndex - 1));
+                TreeFragment.treesAdapter.add(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex - 1));
                 //Hide upgrade when maxed
                 treeFragment.hideUpgradeWhenMaxed();
                 //update visibility of previous trees text
                 TreeFragment.updatePreviousTreesVisibility();
                 //Update tree upgrades
-                MainActivity.refreshTreeUpgrades();
+                MainActivity.checkTreeIncrementAchievement();
                 //Display congratulation message if new maximum is reached
-                MainActivity.showMaximumReachedToast(treeFragment.g(), MainActivity.treeIndex, MainActivity.treeList, "tree");
+                MainActivity.showMaximumReachedToast(treeFragment.getActivity(), MainActivity.selectedTreeIndex, MainActivity.treeSpecies, "tree");
             }
         }
         else{

@@ -14,24 +14,24 @@ class TreesUpgradeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //Check if player has enough cash
-        if(MainActivity.cash.compareTo(MainActivity.treesStorageUpgrades.get(MainActivity.treesStorageLevel).cost) >= 0) {
+        if(MainActivity.cash.compareTo(MainActivity.treeFarms.get(MainActivity.selectedTreeFarmIndex).upgradeCost) >= 0) {
             //Check if player has not reached maximum yet
-            if (MainActivity.treesStorageLevel < MainActivity.treesStorageUpgrades.size() - 1) {
+            if (MainActivity.selectedTreeFarmIndex < MainActivity.treeFarms.size() - 1) {
                 //Buy upgrade
-                MainActivity.cash = MainActivity.cash.subtract(MainActivity.treesStorageUpgrades.get(MainActivity.treesStorageLevel).cost);
-                MainActivity.updateCashDisplay();
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.treeFarms.get(MainActivity.selectedTreeFarmIndex).upgradeCost);
+                MainActivity.updateCashText();
                 //Raise stage
-                MainActivity.treesStorageLevel++;
+                MainActivity.selectedTreeFarmIndex++;
                 //re-assign trees variables
                 storageFragment.refreshTreesStorage();
-                MainActivity.updateTreesStorageStats();
+                MainActivity.loadStorageTrees();
                 MainActivity.refreshAllButtons();
                 //Update trees storage upgrades
-                MainActivity.updateTreesStorageUpgrades();
+                MainActivity.checkTreeFarmAchievement();
                 //Hide upgrade when maxed
                 storageFragment.hideTreesUpgradeWhenMaxed();
                 //Display congratulation message if new maximum is reached
-                MainActivity.showMaximumReachedToast(storageFragment.g(), MainActivity.treesStorageLevel, MainActivity.treesStorageUpgrades, "trees storage");
+                MainActivity.showMaximumReachedToast(storageFragment.getActivity(), MainActivity.selectedTreeFarmIndex, MainActivity.treeFarms, "trees storage");
             }
         }
         else{

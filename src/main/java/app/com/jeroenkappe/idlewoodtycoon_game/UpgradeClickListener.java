@@ -27,23 +27,23 @@ class UpgradeClickListener implements View.OnClickListener
         // leaving zero cash.
         if (MainActivity.cash.compareTo(upgrade.cost) >= 0)
         {
-            // Only types 1 to 6 change anything; any other type value still charges the cost and
+            // Only categories 1 to 6 change anything; any other category still charges the cost and
             // moves the upgrade to the bought list.
-            if (upgrade.type == 1)
-                MainActivity.plantsPerClick = MainActivity.plantsPerClick.multiply(BigInteger.valueOf(upgrade.multiplier));
-            else if (upgrade.type == 2)
-                MainActivity.chopsPerClick = MainActivity.chopsPerClick.multiply(BigInteger.valueOf(upgrade.multiplier));
-            else if (upgrade.type == 3)
-                MainActivity.sellsPerClick = MainActivity.sellsPerClick.multiply(BigInteger.valueOf(upgrade.multiplier));
-            else if (upgrade.type == 4)
-                for (int i = 0; i < MainActivity.planterCount; i++)
-                    PlantersFragment.plantersAdapter.getItem(i).profit = PlantersFragment.plantersAdapter.getItem(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
-            else if (upgrade.type == 5)
-                for (int i = 0; i < MainActivity.cutterCount; i++)
-                    CuttersFragment.cuttersAdapter.getItem(i).profit = CuttersFragment.cuttersAdapter.getItem(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
-            else if (upgrade.type == 6)
-                for (int i = 0; i < MainActivity.sellerCount; i++)
-                    SellersFragment.sellersAdapter.getItem(i).profit = SellersFragment.sellersAdapter.getItem(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            if (upgrade.category == 1)
+                MainActivity.plantingProfit = MainActivity.plantingProfit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            else if (upgrade.category == 2)
+                MainActivity.choppingProfit = MainActivity.choppingProfit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            else if (upgrade.category == 3)
+                MainActivity.sellingProfit = MainActivity.sellingProfit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            else if (upgrade.category == 4)
+                for (int i = 0; i < MainActivity.plantersOwned; i++)
+                    MainActivity.planters.get(i).profit = MainActivity.planters.get(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            else if (upgrade.category == 5)
+                for (int i = 0; i < MainActivity.cuttersOwned; i++)
+                    MainActivity.cutters.get(i).profit = MainActivity.cutters.get(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
+            else if (upgrade.category == 6)
+                for (int i = 0; i < MainActivity.sellersOwned; i++)
+                    MainActivity.sellers.get(i).profit = MainActivity.sellers.get(i).profit.multiply(BigInteger.valueOf(upgrade.multiplier));
 
             // Totals are recalculated after the per-item profits change, so the rates shown
             // include the new multiplier.
@@ -53,19 +53,19 @@ class UpgradeClickListener implements View.OnClickListener
 
             MainActivity.updatePlanterRateText();
 
-            MainActivity.easternHemlockSpecies();
-            MainActivity.silverMapleSpecies();
+            MainActivity.updateCutterRateText();
+            MainActivity.updateSellerRateText();
 
             // Cash is deducted after the effects are applied, and the cash display refresh follows
             // it.
             MainActivity.cash = MainActivity.cash.subtract(upgrade.cost);
-            MainActivity.greenAshSpecies();
+            MainActivity.updateCashText();
             MainActivity.refreshAllButtons();
 
             // The item is looked up by position before the removal, since removing it first could
             // shift what that position refers to.
             MainActivity.boughtUpgrades.add(adapter.getItem(position));
-            MainActivity.availableUpgrades.remove(adapter.getItem(position));
+            MainActivity.upgrades.remove(adapter.getItem(position));
 
             UpgradesFragment.refreshAdapters();
         }

@@ -42,7 +42,7 @@ public class UpgradesFragment extends Fragment {
         activity = getActivity();
 
         //Hooking up variables
-        buyableAdapter = new UpgradesBuyableAdapter(getActivity(), MainActivity.buyableUpgrades);
+        buyableAdapter = new UpgradesBuyableAdapter(getActivity(), MainActivity.upgrades);
         boughtAdapter = new UpgradesBoughtAdapter(getActivity(), MainActivity.boughtUpgrades);
         upgradesList =(ListView) rootView.findViewById(R.id.upgradeslistview);
         upgradesTitle = (TextView) rootView.findViewById(R.id.tab5_title);
@@ -84,17 +84,17 @@ public class UpgradesFragment extends Fragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
 
-        // Sets the MainActivity flag in p() and clears it again in d().
-        MainActivity.loadAddCosts = true;
+        // Sets the MainActivity flag in onResume() and clears it again in onPause().
+        MainActivity.upgradesTabActive = true;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onPause() {
+        super.onPause();
 
-        MainActivity.loadAddCosts = false;
+        MainActivity.upgradesTabActive = false;
     }
 }

@@ -56,37 +56,37 @@ public class WelcomeBackDialog extends DialogFragment
         showEarnings(MainActivity.cashEarnedSinceStart);
 
         // Under a minute, dividing by 1 shows raw seconds; a value of 0 reads "0 seconds".
-        if (offlineSeconds < MainActivity.oneMinute)
+        if (offlineSeconds < MainActivity.secondsPerMinute)
         {
             if (offlineSeconds == 1)
                 showOfflineTime(1, "second");
             else
                 showOfflineTime(1, "seconds");
         }
-        else if (offlineSeconds < MainActivity.oneHour)
+        else if (offlineSeconds < MainActivity.secondsPerHour)
         {
             // Each unit shows the whole quotient. Example: 150 seconds shows "2 minutes", while
             // exactly 60 shows "1 minute".
-            if (offlineSeconds == MainActivity.oneMinute)
-                showOfflineTime(MainActivity.oneMinute, "minute");
+            if (offlineSeconds == MainActivity.secondsPerMinute)
+                showOfflineTime(MainActivity.secondsPerMinute, "minute");
             else
-                showOfflineTime(MainActivity.oneMinute, "minutes");
+                showOfflineTime(MainActivity.secondsPerMinute, "minutes");
         }
-        else if (offlineSeconds < MainActivity.oneDay)
+        else if (offlineSeconds < MainActivity.secondsPerDay)
         {
-            if (offlineSeconds == MainActivity.oneHour)
-                showOfflineTime(MainActivity.oneHour, "hour");
+            if (offlineSeconds == MainActivity.secondsPerHour)
+                showOfflineTime(MainActivity.secondsPerHour, "hour");
             else
-                showOfflineTime(MainActivity.oneHour, "hours");
+                showOfflineTime(MainActivity.secondsPerHour, "hours");
         }
-        else if (offlineSeconds >= MainActivity.oneDay)
+        else if (offlineSeconds >= MainActivity.secondsPerDay)
         {
             // Anything under two days shows "1 day", even when the floor value is already 1 in
             // such cases.
-            if (offlineSeconds < MainActivity.oneDay * 2)
-                showOfflineTime(MainActivity.oneDay, "day");
+            if (offlineSeconds < MainActivity.secondsPerDay * 2)
+                showOfflineTime(MainActivity.secondsPerDay, "day");
             else
-                showOfflineTime(MainActivity.oneDay, "days");
+                showOfflineTime(MainActivity.secondsPerDay, "days");
         }
 
         //Set buttons:

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.almevia.ParticleSystem;
+
 /**
  * Content Fragment for the first tab of the main screen.
  * ---
@@ -50,7 +52,7 @@ public class WoodTabFragment extends Fragment {
                 R.layout.tab_1, container, false);
 
         //Fetching activity reference
-        activity = h();
+        activity = getActivity();
 
         //Fetching objects from layout
         treesText = (TextView) rootView.findViewById(R.id.trees_text);
@@ -74,18 +76,18 @@ public class WoodTabFragment extends Fragment {
         locationBonusText = (TextView) rootView.findViewById(R.id.tab1_bonuslocation_text);
 
         //Updating the texts above the buttons
-        MainActivity.updatePlantText();
-        MainActivity.updateChopText();
-        MainActivity.updateSellText();
+        MainActivity.updatePlantButtonText();
+        MainActivity.updateChopButtonText();
+        MainActivity.updateSellButtonText();
 
         //Activating species prestige bonus after empty loading by WoodTab
-        MainActivity.redMapleSpecies();
+        MainActivity.updatePlantButtonState();
 
         //Updating contextual values within this tab
         MainActivity.updateWoodText();
         MainActivity.updateTreesText();
         MainActivity.updateCashText();
-        MainActivity.updateTreeValueText();
+        MainActivity.updateChopButtonState();
 
         //Updating the informative bonus texts
         updateBonusTexts();
@@ -104,15 +106,15 @@ public class WoodTabFragment extends Fragment {
     public static void updateBonusTexts() {
         // An index of 0 means no bonus, so the text is hidden. This method only ever sets GONE; a
         // later positive index updates the text but leaves its visibility as it is.
-        if (MainActivity.treeIndex > 0) {
-            // treeTypes must hold an entry at treeIndex. Its value is joined into the string as it
+        if (MainActivity.selectedTreeIndex > 0) {
+            // treeSpecies must hold an entry at selectedTreeIndex. Its value is joined into the string as it
             // is, with no formatting.
-            treeValueText.setText("Current tree value: $" + MainActivity.treeTypes.get(MainActivity.treeIndex).value + " per wood");
+            treeValueText.setText("Current tree value: $" + MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value + " per wood");
         } else {
             treeValueText.setVisibility(View.GONE);
         }
-        if (MainActivity.locationIndex > 0) {
-            locationBonusText.setText("Current location bonus: x" + MainActivity.locationTypes.get(MainActivity.locationIndex).value);
+        if (MainActivity.selectedLocationIndex > 0) {
+            locationBonusText.setText("Current location bonus: x" + MainActivity.locations.get(MainActivity.selectedLocationIndex).value);
         } else {
             locationBonusText.setVisibility(View.GONE);
         }
@@ -124,41 +126,41 @@ public class WoodTabFragment extends Fragment {
     final void startPlantAnimation() {
         // The plant, chop and sell animations take the same arguments and differ only in the
         // drawable and the button id.
-        com.a.a.d anim = new com.a.a.d(h(), animationCount, R.drawable.iwt_plantanimation, animationDuration);
-        anim.a((float) 0.2, (float) 0.4, animationX, animationY).a(animationScale, animationScale).a(o().findViewById(R.id.plant_button), 1);
+        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_plantanimation, animationDuration);
+        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.plant_button), 1);
     }
 
     /**
      * Creates and animates a particle cloud behind the clicked chop button, representing the obtained wood.
      */
     final void startChopAnimation() {
-        com.a.a.d anim = new com.a.a.d(h(), animationCount, R.drawable.iwt_cutanimation, animationDuration);
-        anim.a((float) 0.2, (float) 0.4, animationX, animationY).a(animationScale, animationScale).a(o().findViewById(R.id.chop_button), 1);
+        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_cutanimation, animationDuration);
+        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.chop_button), 1);
     }
 
     /**
      * Creates and animates a particle cloud behind the clicked sell button, representing the obtained cash.
      */
     final void startSellAnimation() {
-        com.a.a.d anim = new com.a.a.d(h(), animationCount, R.drawable.iwt_sellanimation, animationDuration);
-        anim.a((float) 0.2, (float) 0.4, animationX, animationY).a(animationScale, animationScale).a(o().findViewById(R.id.sell_button), 1);
+        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_sellanimation, animationDuration);
+        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.sell_button), 1);
     }
 
     /**
      * Updates all relevant caching, production rates and contextual values when this tab is shown in the UI again.
      */
     @Override
-    public void p() {
+    public void onResume() {
         // This sets woodTabActive for MainActivity. The species calls run before the rate and text
         // updates, so the refreshed texts include their effect.
-        super.p();
+        super.onResume();
 
         //Update the value in MainActivity that indicates if this tab is active
         MainActivity.woodTabActive = true;
 
         //Activating species prestige bonus after empty loading by WoodTab
-        MainActivity.easternHemlockSpecies();
-        MainActivity.silverMapleSpecies();
+        MainActivity.updateCutterRateText();
+        MainActivity.updateSellerRateText();
 
         //Updating production rates
         MainActivity.updatePlanterRateText();
@@ -166,16 +168,16 @@ public class WoodTabFragment extends Fragment {
         //Updating contextual values within this tab
         MainActivity.updateTreesText();
         MainActivity.updateCashText();
-        MainActivity.updateTreeValueText();
+        MainActivity.updateChopButtonState();
     }
 
     /**
      * Reset the value in MainActivity that indicates if this tab is active
      */
     @Override
-    public void d() {
-        // This clears the flag set in p(), so MainActivity treats this tab as inactive.
-        super.d();
+    public void onPause() {
+        // This clears the flag set in onResume(), so MainActivity treats this tab as inactive.
+        super.onPause();
         MainActivity.woodTabActive = false;
     }
 

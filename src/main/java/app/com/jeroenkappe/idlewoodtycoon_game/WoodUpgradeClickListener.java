@@ -14,24 +14,24 @@ class WoodUpgradeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //Check if player has enough cash
-        if(MainActivity.cash.compareTo(MainActivity.woodStorageUpgrades.get(MainActivity.woodStorageLevel).cost) >= 0) {
+        if(MainActivity.cash.compareTo(MainActivity.storageBuildings.get(MainActivity.selectedStorageIndex).upgradeCost) >= 0) {
             //Check if player has not reached maximum yet
-            if (MainActivity.woodStorageLevel < MainActivity.woodStorageUpgrades.size() - 1) {
+            if (MainActivity.selectedStorageIndex < MainActivity.storageBuildings.size() - 1) {
                 //Buy upgrade
-                MainActivity.cash = MainActivity.cash.subtract(MainActivity.woodStorageUpgrades.get(MainActivity.woodStorageLevel).cost);
-                MainActivity.updateCashDisplay();
+                MainActivity.cash = MainActivity.cash.subtract(MainActivity.storageBuildings.get(MainActivity.selectedStorageIndex).upgradeCost);
+                MainActivity.updateCashText();
                 //Raise stage
-                MainActivity.woodStorageLevel++;
+                MainActivity.selectedStorageIndex++;
                 //re-assign wood variables
                 storageFragment.refreshWoodStorage();
-                MainActivity.updateWoodStorageStats();
+                MainActivity.loadStorageWood();
                 MainActivity.refreshAllButtons();
                 //Update wood storage upgrades
-                MainActivity.updateWoodStorageUpgrades();
+                MainActivity.checkStorageAchievement();
                 //Hide upgrade when maxed
                 storageFragment.hideWoodUpgradeWhenMaxed();
                 //Display congratulation message if new maximum is reached
-                MainActivity.showMaximumReachedToast(storageFragment.g(), MainActivity.woodStorageLevel, MainActivity.woodStorageUpgrades, "wood storage");
+                MainActivity.showMaximumReachedToast(storageFragment.getActivity(), MainActivity.selectedStorageIndex, MainActivity.storageBuildings, "wood storage");
             }
         }
         else{

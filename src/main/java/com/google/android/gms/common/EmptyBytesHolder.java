@@ -9,7 +9,7 @@ final class EmptyBytesHolder extends ByteBlock {
     }
 
     @Override
-    protected byte[] computeBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.encode("");
     }
 }

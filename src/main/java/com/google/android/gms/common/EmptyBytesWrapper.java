@@ -9,7 +9,7 @@ final class EmptyBytesWrapper extends ByteBlock {
     }
 
     @Override
-    protected byte[] computeBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.encode("");
     }
 }

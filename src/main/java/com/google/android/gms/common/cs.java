@@ -9,7 +9,7 @@ final class cs extends ByteBlock {
     }
 
     @Override // util.ByteBlock
-    protected byte[] getBytes() {
+    protected byte[] defaultBytes() {
         // Decoded from an empty encoded value.
         return TextCodec.decode("");
     }

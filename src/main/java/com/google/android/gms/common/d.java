@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class d extends android.support.v4.app.p
+public class d extends android.support.v4.app.DialogFragment
 {
 	private Dialog aj;
 	private DialogInterface.OnCancelListener ak;
@@ -30,18 +30,18 @@ public class d extends android.support.v4.app.p
 	}
 
 	@Override
-	public void a(android.support.v4.app.x x1, String s)
+	public void show(android.support.v4.app.FragmentManager x1, String s)
 	{
-		super.a(x1, s);
+		super.show(x1, s);
 	}
 
 	@Override
-	public Dialog c(Bundle bundle)
+	public Dialog onCreateDialog(Bundle bundle)
 	{
 		// Without a dialog, switch off dialog display
 		if (aj == null)
 		{
-			b(false);
+			setShowsDialog(false);
 		}
 		return aj;
 	}

@@ -9,7 +9,7 @@ final class ds extends ByteBlock {
     }
 
     @Override // f.ByteBlock
-    protected byte[] emptyPayload() {
+    protected byte[] defaultBytes() {
         return TextCodec.toBytes("");
     }
 }

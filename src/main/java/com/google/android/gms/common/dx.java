@@ -9,7 +9,7 @@ final class dx extends ByteBlock {
     }
 
     @Override // f.ByteBlock
-    protected byte[] emptyPayload() {
+    protected byte[] defaultBytes() {
         return TextCodec.toBytes("");
     }
 }

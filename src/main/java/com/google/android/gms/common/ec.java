@@ -9,7 +9,7 @@ final class ec extends ByteBlock {
     }
 
     @Override
-    protected byte[] b() {
+    protected byte[] defaultBytes() {
         return TextCodec.toBytes("");
     }
 }

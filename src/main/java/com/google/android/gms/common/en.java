@@ -9,7 +9,7 @@ final class en extends ByteBlock {
     }
 
     @Override
-    protected byte[] b() {
+    protected byte[] defaultBytes() {
         return TextCodec.toBytes("");
     }
 }

@@ -9,7 +9,7 @@ final class eo extends ByteBlock {
     }
 
     @Override
-    protected byte[] b() {
+    protected byte[] defaultBytes() {
         return TextCodec.toBytes("");
     }
 }

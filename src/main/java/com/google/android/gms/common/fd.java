@@ -9,7 +9,7 @@ final class fd extends ByteBlock {
     }
 
     @Override
-    protected byte[] getDefaultBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.decode("");
     }
 }

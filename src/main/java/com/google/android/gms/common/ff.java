@@ -9,7 +9,7 @@ final class ff extends ByteBlock {
     }
 
     @Override
-    protected byte[] getDefaultBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.decode("");
     }
 }

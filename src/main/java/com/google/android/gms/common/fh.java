@@ -9,7 +9,7 @@ final class fh extends ByteBlock {
     }
 
     @Override
-    protected byte[] fallbackBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.decode("");
     }
 }

@@ -9,7 +9,7 @@ final class fi extends ByteBlock {
     }
 
     @Override
-    protected byte[] fallbackBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.decode("");
     }
 }

@@ -9,7 +9,7 @@ final class fj extends ByteBlock {
     }
 
     @Override
-    protected byte[] fallbackBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.decode("");
     }
 }

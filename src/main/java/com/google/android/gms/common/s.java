@@ -9,7 +9,7 @@ final class s extends ByteBlock {
     }
 
     @Override
-    protected byte[] buildBytes() {
+    protected byte[] defaultBytes() {
         return TextCodec.encode("");
     }
 }
