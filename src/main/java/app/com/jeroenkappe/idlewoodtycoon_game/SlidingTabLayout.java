@@ -66,7 +66,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements View.OnCli
 
     @Override
     public void onClick(View tab) {
-        viewPager.setCurrentItem(tabStrip.indexOfChild(tab));
+        viewPager.setCurrentItem(tabStrip.indexOfChild(tab), false);
     }
 
     private void markSelectedTab(int position) {

@@ -20,7 +20,7 @@ import java.io.InputStreamReader;
 @Config(qualifiers = GameConsole.SCREEN)
 public class GameConsole {
 
-    static final String SCREEN = "w411dp-h891dp";
+    static final String SCREEN = "w411dp-h2400dp";
 
     public static void main(String[] args) {
         if (args.length > 0) {

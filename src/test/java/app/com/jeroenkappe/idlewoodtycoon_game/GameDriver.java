@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +64,10 @@ public class GameDriver {
                     }
                 }
             }
+            // The first start here is slow, which would count as time offline: one start and
+            // close first, then a device as new.
+            launch().close();
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         }
     }
 
@@ -119,9 +122,8 @@ public class GameDriver {
         Games.Achievements.revealed.clear();
         Games.Achievements.increments.clear();
         Games.Leaderboards.bestScores.clear();
-        // Animations end at once and frames take no time, so that a tap lets no game time pass.
+        // Animations end at once, so that a tap lets almost no game time pass.
         ValueAnimator.setDurationScale(0);
-        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
@@ -154,12 +156,14 @@ public class GameDriver {
         throw new IllegalArgumentException("no tab " + title);
     }
 
-    /** Taps the n-th visible view whose text starts with the given text. */
+    /** Taps the n-th visible view whose text starts with the given words. */
     public GameDriver tap(String text, int n) {
         List<TextView> hits = new ArrayList<>();
         for (View root : tapRoots()) {
             for (TextView view : texts(root)) {
-                if (view.getText().toString().startsWith(text)) {
+                String shown = view.getText().toString();
+                if (shown.startsWith(text) && (shown.length() == text.length()
+                        || !Character.isLetterOrDigit(shown.charAt(text.length())))) {
                     hits.add(view);
                 }
             }
@@ -178,7 +182,10 @@ public class GameDriver {
 
     /** Lets game time pass; the game's tick runs once a second. */
     public GameDriver waitSeconds(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        // In short steps: a step ends early at a pending layout, which would hold back a tick.
+        for (long step = 0; step < seconds * 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         return this;
     }
 
