@@ -59,7 +59,7 @@ class ChopClickListener implements View.OnClickListener {
                 }
             }
         }
-        //Activate prestige bonus and update relevant contextual values in 1st tab
+        //Update the button states and relevant contextual values in 1st tab
         MainActivity.updatePlantButtonState();
         MainActivity.updateWoodText();
         MainActivity.updateTreesText();

@@ -36,7 +36,7 @@ class PlantClickListener implements View.OnClickListener {
                 fragment.startPlantAnimation();
             }
         }
-        //Activate prestige bonus and update relevant contextual values in 1st tab
+        //Update the button states and relevant contextual values in 1st tab
         MainActivity.updatePlantButtonState();
         MainActivity.updateTreesText();
         MainActivity.updateCashText();

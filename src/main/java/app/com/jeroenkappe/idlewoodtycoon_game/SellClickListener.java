@@ -68,7 +68,7 @@ class SellClickListener implements View.OnClickListener {
                 }
             }
         }
-        //Activate prestige bonus and update relevant contextual values in 1st tab
+        //Update the button states and relevant contextual values in 1st tab
         MainActivity.updateWoodText();
         MainActivity.updateSellButtonState();
         MainActivity.updateCashText();

@@ -158,7 +158,7 @@ public class StorageFragment extends Fragment {
     }
 
     /**
-     * Re-runs the tree species setters in MainActivity so they match the current trees storage
+     * Re-runs the trees storage setters in MainActivity so they match the current trees storage
      * level.
      */
     final void refreshTreesStorage(){

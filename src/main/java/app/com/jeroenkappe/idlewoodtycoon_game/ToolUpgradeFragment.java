@@ -143,7 +143,7 @@ public class ToolUpgradeFragment extends Fragment {
     }
 
     /**
-     * Calls the species setup methods in a fixed order; the listeners call this again after each
+     * Calls the planting tool setters in a fixed order; the listeners call this again after each
      * level change.
      */
     final void loadPlantData() {

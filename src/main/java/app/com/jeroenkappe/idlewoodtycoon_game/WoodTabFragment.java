@@ -80,7 +80,7 @@ public class WoodTabFragment extends Fragment {
         MainActivity.updateChopButtonText();
         MainActivity.updateSellButtonText();
 
-        //Activating species prestige bonus after empty loading by WoodTab
+        //Updating the look of the plant button
         MainActivity.updatePlantButtonState();
 
         //Updating contextual values within this tab
@@ -151,14 +151,14 @@ public class WoodTabFragment extends Fragment {
      */
     @Override
     public void onResume() {
-        // This sets woodTabActive for MainActivity. The species calls run before the rate and text
-        // updates, so the refreshed texts include their effect.
+        // This sets woodTabActive for MainActivity before the rate and text updates, which write
+        // only while it is set.
         super.onResume();
 
         //Update the value in MainActivity that indicates if this tab is active
         MainActivity.woodTabActive = true;
 
-        //Activating species prestige bonus after empty loading by WoodTab
+        //Updating production rates
         MainActivity.updateCutterRateText();
         MainActivity.updateSellerRateText();
 
