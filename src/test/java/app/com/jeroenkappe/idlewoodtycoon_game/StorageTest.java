@@ -2,6 +2,9 @@ package app.com.jeroenkappe.idlewoodtycoon_game;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
 public class StorageTest extends GameTest {
 
     @Test
@@ -18,7 +21,7 @@ public class StorageTest extends GameTest {
     public void woodAndCashStorageUpgradeToo() {
         game.save("string", "cashAmount", "45000").launch().tab("Storage").tap("Upgrade", 3).waitSeconds(1);
         assertShows("Large secure safe", "Cash: $0 (max 2.5M)");
-        MainActivity.cash = MainActivity.cash.add(java.math.BigInteger.valueOf(45000));
+        MainActivity.cash = MainActivity.cash.add(BigInteger.valueOf(45000));
         game.tap("Upgrade", 2).tab("Overview").waitSeconds(1);
         assertShows("Wood: 0 (max 2.5M)");
     }
@@ -35,6 +38,6 @@ public class StorageTest extends GameTest {
         MainActivity.cash = MainActivity.treeFarms.get(6).upgradeCost;
         game.tab("Storage").tap("Upgrade");
         assertShows("Multiple gigantic tree farm", "Toast: Maximum trees storage reached");
-        assertHides("Upgrade ($" + MainActivity.formatCash(new java.math.BigDecimal(MainActivity.cash)));
+        assertHides("Upgrade ($" + MainActivity.formatCash(new BigDecimal(MainActivity.cash)));
     }
 }
