@@ -1,13 +1,7 @@
 package com.jirbo.adcolony;
 
 /**
- * Stand-in for the AdColony SDK's ad: one ad attempt for a zone.
+ * Stand-in for the AdColony SDK's ad: one ad attempt, handed to the listener.
  */
 public class AdColonyAd {
-
-    final String zoneId;
-
-    AdColonyAd(String zoneId) {
-        this.zoneId = zoneId;
-    }
 }

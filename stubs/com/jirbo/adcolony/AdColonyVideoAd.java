@@ -9,7 +9,6 @@ public class AdColonyVideoAd extends AdColonyAd {
     private AdColonyAdListener listener;
 
     public AdColonyVideoAd(String zoneId) {
-        super(zoneId);
     }
 
     public AdColonyVideoAd withListener(AdColonyAdListener listener) {
