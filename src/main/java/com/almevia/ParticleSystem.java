@@ -104,10 +104,10 @@ public class ParticleSystem {
 		return density * dp;
 	}
 	
-	public ParticleSystem addRange(float initialAngle, float angleRange, int minSpeed, int maxSpeed) {
-		// Both angles pass through dpToPx before reaching Placement. The speeds are passed
-		// unchanged.
-		modifiers.add(new Placement(dpToPx(initialAngle), dpToPx(angleRange), minSpeed, maxSpeed));
+	public ParticleSystem addRange(float minSpeed, float maxSpeed, int minAngle, int maxAngle) {
+		// Both speeds, in dp per time unit, pass through dpToPx before reaching Placement. The
+		// angles, in degrees, are passed unchanged.
+		modifiers.add(new Placement(dpToPx(minSpeed), dpToPx(maxSpeed), minAngle, maxAngle));
 		return this;
 	}
 	
@@ -121,13 +121,17 @@ public class ParticleSystem {
 	}
 
 	public void emitWith(View emitter, int particlesPerSecond, Interpolator interpolator) {
+		// A running emission ends first, so that its cleanup removes its own overlay view.
+		if (animator != null) animator.cancel();
 		computeBounds(emitter, Gravity.CENTER);
 
 		emittedCount = 0;
 		endTime = duration;
+		// update's time is in milliseconds.
+		emitRate = particlesPerSecond / 1000f;
 		
-		// Initial burst at time 0: up to particlesPerSecond particles, capped by the pool size.
-		for (int i = 0; i < particlesPerSecond && i < particleCount; ++i) {
+		// Initial burst at time 0: up to particlesPerSecond particles, capped by the idle pool.
+		for (int i = 0; i < particlesPerSecond && !idleParticles.isEmpty(); ++i) {
 			spawnParticle(0);
 		}
 		
@@ -263,6 +267,7 @@ public class ParticleSystem {
 		parent.postInvalidate();
 		
 		idleParticles.addAll(activeParticles);
+		activeParticles.clear();
 	}
 
 }
