@@ -18,10 +18,10 @@ class BuyableClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This shows the buyable list and sets showingBuyable to false, which makes
+        // This shows the buyable list and sets showingBuyable to true, which makes
         // updateTabButtons draw the buyable button in full shape.
         fragment.propertiesList.setAdapter(fragment.buyableAdapter);
-        fragment.showingBuyable = false;
+        fragment.showingBuyable = true;
         fragment.updateTabButtons();
     }
 }

@@ -49,7 +49,7 @@ public class CuttersFragment extends Fragment {
         addCutterButton.setTextSize((int) getResources().getDimension(R.dimen.button_text_size)/this.getResources().getDisplayMetrics().density);
         addCutterButton.setBackgroundResource(R.drawable.buttonshape);
         addCutterButton.setTransformationMethod(null);
-        int buttonPaddingSize = (int) (getResources().getDimension(R.dimen.button_padding_size)/this.getResources().getDisplayMetrics().density);
+        int buttonPaddingSize = (int) getResources().getDimension(R.dimen.button_padding_size);
         addCutterButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
         // The footer goes in before setAdapter, and only while showCutterFooter is true.

@@ -744,11 +744,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		BigInteger oldCash = cash;
 
 		// Offline time is the wall-clock difference from the startTime that onPause last saved.
-		// Integer division by 1000 drops partial seconds. A clock set backwards makes this
-		// negative, and that negative value is passed straight on.
+		// Integer division by 1000 drops partial seconds. A clock set backwards counts as no time.
 		nowTime = System.currentTimeMillis();
 
-		elapsedSeconds = (nowTime - startTime) / 1000L;
+		elapsedSeconds = Math.max(0L, (nowTime - startTime) / 1000L);
 
 		// This must come after the storage maxima and per-second profits are loaded, because
 		// applyElapsedProfit reads both of them.
@@ -1122,6 +1121,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		// Security mechanisms for storage over-use
 
+		// Negative trees means cutters took more than was planted. The shortfall is removed from
+		// wood first, so that the wood checks below see it.
+		if (trees.compareTo(BigInteger.ZERO) < 0) {
+
+			wood = wood.add(trees);
+			trees = BigInteger.ZERO;
+
+		}
+
 		if (cash.compareTo(BigInteger.ZERO) < 0) {
 
 			cash = BigInteger.ZERO;
@@ -1149,20 +1157,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		}
 		// Wood above capacity, including wood pushed back from the cash overflow, moves down into
-		// trees. The tree checks therefore have to stay last.
+		// trees. The tree capacity check therefore has to stay last.
 		if (wood.compareTo(woodStorageMax) > 0) {
 
 			BigInteger overflow = wood.subtract(woodStorageMax);
 			trees = trees.add(overflow);
 			wood = woodStorageMax;
-
-		}
-		// Negative trees means cutters took more than was planted. The shortfall is removed from
-		// wood, which may then drop below zero, because the wood checks have already run.
-		if (trees.compareTo(BigInteger.ZERO) < 0) {
-
-			wood = wood.add(trees);
-			trees = BigInteger.ZERO;
 
 		}
 		// Trees beyond the farm capacity are discarded. Nothing is carried further down.
@@ -3166,19 +3166,21 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		if (isSignedIn()) {
 
 		// The submitted score is cash times a million, narrowed to long. Above about 9.2
-		// quadrillion cash, longValue keeps only the low 64 bits and the score wraps.
+		// trillion cash it no longer fits, and the largest long is submitted instead.
 		Games.Leaderboards.a(googleApiClient,
-				cashLeaderboard, cash.multiply(million).longValue()); 
+				cashLeaderboard, cash.multiply(million).min(BigInteger.valueOf(Long.MAX_VALUE)).longValue()); 
 			
 		}			
 	}
 
 	/**
-	 * Every call builds new catalog objects. Each list is filled only when it is empty, so after
-	 * recreation the lists keep their old entries while the named fields point to new objects, and
-	 * then indexOf on those fields returns -1.
+	 * Builds the catalog objects once per process. An activity recreated in the same process keeps
+	 * them, so the named fields stay the list entries that indexOf finds. Each list is filled only
+	 * when it is empty.
 	 */
 	public static void initCatalogs() {
+
+		if (whiteOakSpecies != null) return;
 
 		// Prepare all trees
 		

@@ -18,10 +18,10 @@ class OwnedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This shows the owned list and sets showingBuyable to true, which makes updateTabButtons
+        // This shows the owned list and sets showingBuyable to false, which makes updateTabButtons
         // draw the owned button in full shape.
         fragment.propertiesList.setAdapter(fragment.ownedAdapter);
-        fragment.showingBuyable = true;
+        fragment.showingBuyable = false;
         fragment.updateTabButtons();
     }
 }

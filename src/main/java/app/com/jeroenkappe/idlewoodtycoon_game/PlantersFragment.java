@@ -49,7 +49,7 @@ public class PlantersFragment extends Fragment {
         addPlanterButton.setTextSize((int) getResources().getDimension(R.dimen.button_text_size)/this.getResources().getDisplayMetrics().density);
         addPlanterButton.setBackgroundResource(R.drawable.buttonshape);
         addPlanterButton.setTransformationMethod(null);
-        int buttonPaddingSize = (int) (getResources().getDimension(R.dimen.button_padding_size)/this.getResources().getDisplayMetrics().density);
+        int buttonPaddingSize = (int) getResources().getDimension(R.dimen.button_padding_size);
         addPlanterButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
         // The footer is added before setAdapter, so it is attached even on older platform

@@ -28,7 +28,7 @@ public class PropertiesFragment extends Fragment {
     /**
      * This static flag outlives fragment recreation and is the only input to updateTabButtons.
      */
-    public static Boolean showingBuyable = true;
+    public static Boolean showingBuyable = false;
 
     public TextView titleText, noteText;
 
@@ -53,8 +53,9 @@ public class PropertiesFragment extends Fragment {
         buyableButton.setTransformationMethod(null);
         ownedButton.setTransformationMethod(null);
 
-        // The list always starts on the owned adapter, whatever showingBuyable holds.
+        // The list always starts on the owned adapter, and showingBuyable with it.
         propertiesList.setAdapter(ownedAdapter);
+        showingBuyable = false;
 
         titleText.setText("Properties");
         buyableButton.setText("Buyable");
@@ -70,17 +71,17 @@ public class PropertiesFragment extends Fragment {
     }
 
     /**
-     * When showingBuyable is true, the owned button gets the full shape and the buyable button the
+     * When showingBuyable is true, the buyable button gets the full shape and the owned button the
      * faded one; when false, the reverse.
      */
     public void updateTabButtons(){
         if (showingBuyable){
-            ownedButton.setBackgroundResource(R.drawable.buttonshape);
-            buyableButton.setBackgroundResource(R.drawable.buttonshapefade);
-        }
-        else{
             ownedButton.setBackgroundResource(R.drawable.buttonshapefade);
             buyableButton.setBackgroundResource(R.drawable.buttonshape);
+        }
+        else{
+            ownedButton.setBackgroundResource(R.drawable.buttonshape);
+            buyableButton.setBackgroundResource(R.drawable.buttonshapefade);
         }
     }
 

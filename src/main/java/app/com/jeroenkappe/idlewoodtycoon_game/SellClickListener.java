@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 
 /**
  * onClickListener for the sellButton within this tab of the main screen.
@@ -23,8 +24,8 @@ class SellClickListener implements View.OnClickListener {
     public void onClick(View v) {
         BigInteger auxInt;
         // cash is capped by cashStorageMax, and sellingProfit wood units are sold per click from
-        // the wood stock. The cap test counts wood units, not the cash they earn.
-        if (MainActivity.cash.compareTo(MainActivity.cashStorageMax.subtract(MainActivity.sellingProfit)) <= 0) { //Check if the cash storage has room for a full click
+        // the wood stock. The cap test counts the cash they earn.
+        if (MainActivity.cash.compareTo(MainActivity.cashStorageMax.subtract((new BigDecimal(MainActivity.sellingProfit)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger())) <= 0) { //Check if the cash storage has room for a full click
             if (MainActivity.wood.compareTo(MainActivity.sellingProfit) >= 0) {
                 //Decrease wood count and increase cash to represent each sold wood (using the current tree value and bonus multiplier)
                 MainActivity.wood = MainActivity.wood.subtract(MainActivity.sellingProfit);
@@ -47,8 +48,8 @@ class SellClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            //If not enough storage for a full click, sell wood only up to the cash storage room
-            auxInt = MainActivity.cashStorageMax.subtract(MainActivity.cash);
+            //If not enough storage for a full click, sell only the wood whose earnings fit the cash storage room
+            auxInt = new BigDecimal(MainActivity.cashStorageMax.subtract(MainActivity.cash)).divide(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value.multiply(new BigDecimal(MainActivity.bonusMultiplier)), 0, RoundingMode.DOWN).toBigInteger().max(BigInteger.ZERO);
             if (MainActivity.wood.compareTo(auxInt) >= 0) {
                 MainActivity.wood = MainActivity.wood.subtract(auxInt);
                 MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());

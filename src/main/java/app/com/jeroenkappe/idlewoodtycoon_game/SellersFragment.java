@@ -49,7 +49,7 @@ public class SellersFragment extends Fragment {
         addSellerButton.setTextSize((int) getResources().getDimension(R.dimen.button_text_size)/this.getResources().getDisplayMetrics().density);
         addSellerButton.setBackgroundResource(R.drawable.buttonshape);
         addSellerButton.setTransformationMethod(null);
-        int buttonPaddingSize = (int) (getResources().getDimension(R.dimen.button_padding_size)/this.getResources().getDisplayMetrics().density);
+        int buttonPaddingSize = (int) getResources().getDimension(R.dimen.button_padding_size);
         addSellerButton.setPadding(buttonPaddingSize, buttonPaddingSize, buttonPaddingSize, buttonPaddingSize);
 
         // The footer goes in before setAdapter, and only while showSellerFooter is true.

@@ -29,7 +29,7 @@ public class UpgradesFragment extends Fragment {
     public static UpgradesBuyableAdapter buyableAdapter;
     public static UpgradesBoughtAdapter boughtAdapter;
     /**
-     * Tracks which adapter is shown. It is reset to true when the fragment is created, matching
+     * Tracks which adapter is shown. It is reset to true whenever the view is created, matching
      * the buyable adapter set in onCreateView.
      */
     public boolean showingBuyable = true;
@@ -51,6 +51,7 @@ public class UpgradesFragment extends Fragment {
         buyableButton.setTransformationMethod(null);
         boughtButton.setTransformationMethod(null);
         upgradesList.setAdapter(buyableAdapter);
+        showingBuyable = true;
         upgradesTitle.setText("Upgrades");
         buyableButton.setText("Buyable");
         boughtButton.setText("Bought");

@@ -66,15 +66,15 @@ public class WelcomeBackDialog extends DialogFragment
         else if (offlineSeconds < MainActivity.secondsPerHour)
         {
             // Each unit shows the whole quotient. Example: 150 seconds shows "2 minutes", while
-            // exactly 60 shows "1 minute".
-            if (offlineSeconds == MainActivity.secondsPerMinute)
+            // 60 to 119 show "1 minute".
+            if (offlineSeconds < MainActivity.secondsPerMinute * 2)
                 showOfflineTime(MainActivity.secondsPerMinute, "minute");
             else
                 showOfflineTime(MainActivity.secondsPerMinute, "minutes");
         }
         else if (offlineSeconds < MainActivity.secondsPerDay)
         {
-            if (offlineSeconds == MainActivity.secondsPerHour)
+            if (offlineSeconds < MainActivity.secondsPerHour * 2)
                 showOfflineTime(MainActivity.secondsPerHour, "hour");
             else
                 showOfflineTime(MainActivity.secondsPerHour, "hours");

@@ -48,6 +48,14 @@ public class OverviewTest extends GameTest {
     }
 
     @Test
+    public void sellingCountsTheCashEarnedAgainstTheCashStorage() {
+        // Blue ash: $1.5 a wood. Ten wood would earn $15 with $10 of room: six are sold for $9.
+        game.save("string", "cashAmount", "49990").save("string", "woodAmount", "10")
+                .save("string", "sellingProfit", "10").save("int", "indexWood", "1").launch().tap("Sell");
+        assertShows("Cash: $49,999 (max 50,000)", "Wood: 4 (max");
+    }
+
+    @Test
     public void workersMoveTreesToWoodToCashEverySecond() {
         game.save("int", "indexPlanters", "1").save("int", "indexCutters", "1").save("int", "indexSellers", "1")
                 .save("string", "treesAmount", "10").launch().waitSeconds(5);

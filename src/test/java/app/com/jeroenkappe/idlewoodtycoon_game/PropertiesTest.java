@@ -2,6 +2,9 @@ package app.com.jeroenkappe.idlewoodtycoon_game;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 public class PropertiesTest extends GameTest {
 
     @Test
@@ -15,6 +18,17 @@ public class PropertiesTest extends GameTest {
         assertShows("Properties owned: 1");
         game.restart(0).tab("Properties");
         assertShows("Sports car");
+    }
+
+    @Test
+    public void theListAndTheTabButtonsAgreeAfterPagingAwayAndBack() {
+        game.launch().tab("Properties").tap("Buyable");
+        assertTrue(PropertiesFragment.showingBuyable);
+        game.tab("Overview").tab("Properties");
+        assertHides("Sports car");
+        assertShows("[Buyable] (buttonshapefade)", "[Owned] (buttonshape)");
+        game.tap("Buyable").tap("Owned");
+        assertFalse(PropertiesFragment.showingBuyable);
     }
 
     @Test

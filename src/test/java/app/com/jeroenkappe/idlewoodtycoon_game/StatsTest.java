@@ -49,6 +49,12 @@ public class StatsTest extends GameTest {
     }
 
     @Test
+    public void aScoreTooLargeForALongGoesOutAsTheLargest() {
+        game.save("string", "cashAmount", "10000000000000").save("int", "indexCashStorage", "4").launch().waitSeconds(9);
+        assertEquals(Long.valueOf(Long.MAX_VALUE), Games.Leaderboards.bestScores.get(MainActivity.cashLeaderboard));
+    }
+
+    @Test
     public void nothingGoesOutWhileSignedOut() {
         game.save("string", "cashAmount", "2000000").save("int", "indexCashStorage", "1").launch()
                 .tab("Stats").tap("Sign out").waitSeconds(10);

@@ -1,9 +1,13 @@
 package app.com.jeroenkappe.idlewoodtycoon_game;
 
+import com.google.android.gms.games.Games;
+
 import org.junit.Test;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+
+import static org.junit.Assert.assertFalse;
 
 public class StorageTest extends GameTest {
 
@@ -24,6 +28,15 @@ public class StorageTest extends GameTest {
         MainActivity.cash = MainActivity.cash.add(BigInteger.valueOf(45000));
         game.tap("Upgrade", 2).tab("Overview").waitSeconds(1);
         assertShows("Wood: 0 (max 2.5M)");
+    }
+
+    @Test
+    public void aStartInTheSameProcessUnlocksNoUnearnedAchievement() {
+        game.save("string", "cashAmount", "45000").launch().controller.recreate();
+        game.activity = game.controller.get();
+        game.tab("Storage").tap("Upgrade");
+        assertShows("Big fertile grass field");
+        assertFalse(Games.Achievements.unlocked.contains(MainActivity.treeFarmAchievement));
     }
 
     @Test

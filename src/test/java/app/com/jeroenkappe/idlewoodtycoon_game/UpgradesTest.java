@@ -24,6 +24,12 @@ public class UpgradesTest extends GameTest {
     }
 
     @Test
+    public void theListAndTheTabButtonsAgreeAfterPagingAwayAndBack() {
+        game.launch().tab("Upgrades").tap("Bought").tab("Stats").tab("Upgrades");
+        assertShows("Extra humidification", "[Buyable] (buttonshape)", "[Bought] (buttonshapefade)");
+    }
+
+    @Test
     public void tooLittleCashChangesNothing() {
         game.save("string", "cashAmount", "549999").save("int", "indexCashStorage", "1").launch()
                 .tab("Upgrades").tap("Buy").tap("Bought");
