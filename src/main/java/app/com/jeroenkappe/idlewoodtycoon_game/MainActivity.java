@@ -32,6 +32,7 @@ import com.jirbo.adcolony.AdColonyVideoAd;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -1136,12 +1137,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		}
 
-		// Cash above the vault capacity is pushed back into wood instead of being dropped. This is
-		// why the wood checks must run after this block.
+		// Cash above the vault capacity is pushed back into wood, at the current tree value, instead
+		// of being dropped. This is why the wood checks must run after this block.
 		if (cash.compareTo(cashStorageMax) > 0) {
 
 			BigInteger overflow = cash.subtract(cashStorageMax);
-			wood = wood.add(overflow);
+			wood = wood.add(new BigDecimal(overflow).divide(
+					treeSpecies.get(selectedTreeIndex).value, 0, RoundingMode.DOWN).toBigInteger());
 			cash = cashStorageMax;
 
 		}

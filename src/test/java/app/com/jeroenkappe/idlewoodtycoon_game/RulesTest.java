@@ -28,5 +28,10 @@ public class RulesTest extends GameTest {
         MainActivity.applyElapsedProfit(1);
         assertEquals(BigInteger.valueOf(50000), MainActivity.cash);
         assertEquals(BigInteger.valueOf(9), MainActivity.wood);
+        // Blue ash, $1.5 a wood: five sold into the full vault earn $7, which is four wood again.
+        MainActivity.selectedTreeIndex = 1;
+        MainActivity.applyElapsedProfit(1);
+        assertEquals(BigInteger.valueOf(50000), MainActivity.cash);
+        assertEquals(BigInteger.valueOf(8), MainActivity.wood);
     }
 }
