@@ -17,15 +17,15 @@ import java.util.Set;
 public final class Games {
 
     /** The games API and its scope, as the client builder asks for them. */
-    public static final Object c = "Games.API";
-    public static final Object b = "Games.SCOPE_GAMES";
+    public static final Object API = "Games.API";
+    public static final Object SCOPE_GAMES = "Games.SCOPE_GAMES";
 
     public static final AchievementsApi Achievements = new AchievementsApi();
     public static final LeaderboardsApi Leaderboards = new LeaderboardsApi();
 
     /** Signs the player out. */
-    public static void b(GoogleApiClient client) {
-        client.c();
+    public static void signOut(GoogleApiClient client) {
+        client.disconnect();
     }
 
     public static final class AchievementsApi {
@@ -35,23 +35,23 @@ public final class Games {
         public final Map<String, Integer> increments = new HashMap<String, Integer>();
 
         /** Unlocks an achievement. */
-        public void b(GoogleApiClient client, String id) {
+        public void unlock(GoogleApiClient client, String id) {
             unlocked.add(id);
         }
 
         /** Reveals a hidden achievement. */
-        public void a(GoogleApiClient client, String id) {
+        public void reveal(GoogleApiClient client, String id) {
             revealed.add(id);
         }
 
         /** Adds steps to an incremental achievement. */
-        public void a(GoogleApiClient client, String id, int steps) {
+        public void increment(GoogleApiClient client, String id, int steps) {
             Integer before = increments.get(id);
             increments.put(id, (before == null ? 0 : before) + steps);
         }
 
         /** The achievements screen. */
-        public Intent a(GoogleApiClient client) {
+        public Intent getAchievementsIntent(GoogleApiClient client) {
             return new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS");
         }
     }
@@ -61,7 +61,7 @@ public final class Games {
         public final Map<String, Long> bestScores = new HashMap<String, Long>();
 
         /** Submits a score; the leaderboard keeps the best. */
-        public void a(GoogleApiClient client, String id, long score) {
+        public void submitScore(GoogleApiClient client, String id, long score) {
             Long best = bestScores.get(id);
             if (best == null || score > best) {
                 bestScores.put(id, score);
@@ -69,7 +69,7 @@ public final class Games {
         }
 
         /** The leaderboards screen. */
-        public Intent a(GoogleApiClient client) {
+        public Intent getAllLeaderboardsIntent(GoogleApiClient client) {
             return new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS");
         }
     }

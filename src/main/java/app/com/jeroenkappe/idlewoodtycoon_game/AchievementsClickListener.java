@@ -25,7 +25,7 @@ class AchievementsClickListener implements View.OnClickListener {
         // When signed in, this starts the result of the Games call with request code 1. Otherwise
         // it shows the achievements_not_available string.
         if (MainActivity.isSignedIn()) {
-            fragment.startActivityForResult(Games.Achievements.a(MainActivity.googleApiClient), 1);
+            fragment.startActivityForResult(Games.Achievements.getAchievementsIntent(MainActivity.googleApiClient), 1);
         } else {
             BaseGameUtils.makeSimpleDialog(fragment.getActivity(), fragment.getString(R.string.achievements_not_available)).show();
         }

@@ -25,7 +25,7 @@ class LeaderboardClickListener implements View.OnClickListener {
         // When signed in, this starts the result of the Games call with request code 1. Otherwise
         // it shows the leaderboards_not_available string.
         if (MainActivity.isSignedIn()) {
-            fragment.startActivityForResult(Games.Leaderboards.a(MainActivity.googleApiClient), 1);
+            fragment.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(MainActivity.googleApiClient), 1);
         } else {
             BaseGameUtils.makeSimpleDialog(fragment.getActivity(), fragment.getString(R.string.leaderboards_not_available)).show();
         }

@@ -675,8 +675,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 				this)
 				.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
 				.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
-				.a(Games.c)
-				.a(Games.b)
+				.addApi(Games.API)
+				.addScope(Games.SCOPE_GAMES)
 				.build();
 
 		// Configure AdColony
@@ -960,7 +960,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		// Connects automatically unless sign-in has been suppressed or turned off.
 		if (connectionSuppressed == false && autoConnectDisabled == false) {
 
-			googleApiClient.b();
+			googleApiClient.connect();
 
 		}
 
@@ -971,7 +971,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		super.onStop();
 
-		googleApiClient.c();
+		googleApiClient.disconnect();
 
 	}
 
@@ -1027,7 +1027,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			signInInProgress = false;
 			if (resultCode == RESULT_OK) {
 
-				googleApiClient.b();
+				googleApiClient.connect();
 
 			}
 
@@ -1038,7 +1038,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	@Override
 	public void onConnectionSuspended(int cause) {
 
-		googleApiClient.b();
+		googleApiClient.connect();
 
 	}
 
@@ -1047,7 +1047,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	 */
 	public static boolean isSignedIn() {
 
-		return googleApiClient != null && googleApiClient.d();
+		return googleApiClient != null && googleApiClient.isConnected();
 
 	}
 
@@ -2938,13 +2938,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			// entries. Ontario is last and Minnesota second in locations.
 			if (selectedLocationIndex >= locations.indexOf(ontario)) {
 			
-				Games.Achievements.b(googleApiClient, farthestLocationAchievement);
+				Games.Achievements.unlock(googleApiClient, farthestLocationAchievement);
 								
 			}
 						
 			if (selectedLocationIndex >= locations.indexOf(minnesota)) {
 			
-				Games.Achievements.b(googleApiClient, locationAchievement);
+				Games.Achievements.unlock(googleApiClient, locationAchievement);
 								
 			}
 			
@@ -2959,7 +2959,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			if (selectedTreeFarmIndex >= treeFarms
 					.indexOf(twentyAcresTreeFarm)) {
 
-				Games.Achievements.b(googleApiClient, treeFarmAchievement);
+				Games.Achievements.unlock(googleApiClient, treeFarmAchievement);
 
 			}
 			
@@ -2973,7 +2973,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			if (selectedStorageIndex >= storageBuildings
 					.indexOf(bigWarehouse)) {
 
-				Games.Achievements.b(googleApiClient, storageAchievement);
+				Games.Achievements.unlock(googleApiClient, storageAchievement);
 
 			}
 			
@@ -2986,7 +2986,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 			if (selectedVaultIndex >= vaults.indexOf(privateBank)) {
 
-				Games.Achievements.b(googleApiClient, vaultAchievement);
+				Games.Achievements.unlock(googleApiClient, vaultAchievement);
 
 			}
 			
@@ -2997,8 +2997,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		if (isSignedIn()) {
 
-			// a() on an achievement takes the selected tree index as the increment amount.
-			Games.Achievements.a(googleApiClient, treeIncrementAchievement,
+			// The selected tree index is the increment amount.
+			Games.Achievements.increment(googleApiClient, treeIncrementAchievement,
 					selectedTreeIndex);
 			
 		}
@@ -3011,7 +3011,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			if (selectedPlantingToolIndex >= plantingTools
 					.indexOf(smallTreePlantingSpade)) {
 
-				Games.Achievements.b(
+				Games.Achievements.unlock(
 						googleApiClient,
 						plantingToolAchievement);
 
@@ -3027,7 +3027,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			if (selectedChoppingToolIndex >= choppingTools
 					.indexOf(oldRustyElectricChainsaw)) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						choppingToolAchievement);
 
 			}
@@ -3042,7 +3042,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			if (selectedSellingToolIndex >= sellingVehicles
 					.indexOf(popularLocalWholesale)) {
 
-				Games.Achievements.b(
+				Games.Achievements.unlock(
 						googleApiClient, sellingToolAchievement);
 
 			}
@@ -3056,49 +3056,49 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			
 			if (cash.compareTo(million) >= 0) {
 			
-				Games.Achievements.b(googleApiClient, millionCashAchievement);			
+				Games.Achievements.unlock(googleApiClient, millionCashAchievement);			
 				
 			}
 			
 			if (cash.compareTo(billion) >= 0) {
 
-				Games.Achievements.b(googleApiClient, billionCashAchievement);
+				Games.Achievements.unlock(googleApiClient, billionCashAchievement);
 
 			}
 
 			if (cash.compareTo(trillion) >= 0) {
 
-				Games.Achievements.b(googleApiClient, trillionCashAchievement);
+				Games.Achievements.unlock(googleApiClient, trillionCashAchievement);
 
 			}
 
 			if (cash.compareTo(quadrillion) >= 0) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						quadrillionCashAchievement);
 
 			}
 
 			if (cash.compareTo(quintillion) >= 0) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						quintillionCashAchievement);
 				
-				Games.Achievements.a(googleApiClient, cashHighAchievement);
+				Games.Achievements.reveal(googleApiClient, cashHighAchievement);
 
 			}
 
 			if (cash.compareTo(sextillion) >= 0) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						sextillionCashAchievement);
 
 			}
 			
-			// cashHighAchievement is passed to a() at a quintillion and to b() at 1000 sextillion.
+			// cashHighAchievement is revealed at a quintillion and unlocked at 1000 sextillion.
 			if (cash.compareTo(sextillion.multiply(BigInteger.valueOf(1000L))) >= 0) {
 				
-				Games.Achievements.b(googleApiClient, cashHighAchievement);
+				Games.Achievements.unlock(googleApiClient, cashHighAchievement);
 				
 			}
 
@@ -3113,7 +3113,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 			// tier has to be hired.
 			if (plantersOwned > planters.indexOf(oneRowAutomaticPlanter)) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						plantersAchievement);
 
 			}
@@ -3127,7 +3127,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 			if (cuttersOwned > cutters.indexOf(oldRustyAutomaticTreeHarvester)) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						cuttersAchievement);
 
 			}
@@ -3141,7 +3141,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 			if (sellersOwned > sellers.indexOf(localDealer)) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						sellersAchievement);
 
 			}
@@ -3155,7 +3155,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 			if (cash.compareTo(BigInteger.valueOf(5L)) >= 0) {
 
-				Games.Achievements.b(googleApiClient,
+				Games.Achievements.unlock(googleApiClient,
 						achievementStartingCash);
 
 			}
@@ -3169,7 +3169,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		// The submitted score is cash times a million, narrowed to long. Above about 9.2
 		// trillion cash it no longer fits, and the largest long is submitted instead.
-		Games.Leaderboards.a(googleApiClient,
+		Games.Leaderboards.submitScore(googleApiClient,
 				cashLeaderboard, cash.multiply(million).min(BigInteger.valueOf(Long.MAX_VALUE)).longValue()); 
 			
 		}			

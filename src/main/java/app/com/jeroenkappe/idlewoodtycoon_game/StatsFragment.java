@@ -162,7 +162,7 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
         if (view.getId() == signInButton.getId()) {
             // The request flag is set before the call on googleApiClient.
             MainActivity.signInRequested = true;
-            MainActivity.googleApiClient.b();
+            MainActivity.googleApiClient.connect();
             updateSignButtons();
         } else if (view.getId() == signOutButton.getId()) {
             // Both flags are updated even when the player is not signed in; the Games and client
@@ -170,8 +170,8 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
             MainActivity.autoConnectDisabled = true;
             MainActivity.signInRequested = false;
             if (MainActivity.isSignedIn()) {
-                Games.b(MainActivity.googleApiClient);
-                MainActivity.googleApiClient.c();
+                Games.signOut(MainActivity.googleApiClient);
+                MainActivity.googleApiClient.disconnect();
             }
 
             // The buttons are redrawn from isSignedIn at this moment.

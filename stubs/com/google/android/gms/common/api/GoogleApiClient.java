@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Stand-in for play services' GoogleApiClient, which no reachable registry serves: a plain
- * sign-in service that accepts. b() connects, c() disconnects and d() answers whether connected.
+ * sign-in service that accepts.
  */
 public class GoogleApiClient {
 
@@ -39,7 +39,11 @@ public class GoogleApiClient {
             return this;
         }
 
-        public Builder a(Object api) {
+        public Builder addApi(Object api) {
+            return this;
+        }
+
+        public Builder addScope(Object scope) {
             return this;
         }
 
@@ -55,18 +59,18 @@ public class GoogleApiClient {
         this.callbacks = callbacks;
     }
 
-    public void b() {
+    public void connect() {
         connected = true;
         if (callbacks != null) {
             callbacks.onConnected(null);
         }
     }
 
-    public void c() {
+    public void disconnect() {
         connected = false;
     }
 
-    public boolean d() {
+    public boolean isConnected() {
         return connected;
     }
 }

@@ -1,0 +1,15 @@
+package com.google.android.gms.common.internal;
+
+/**
+ * Stand-in for play services' precondition helper: checkNotNull() hands back a reference that is
+ * not null.
+ */
+public final class Preconditions {
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+}
