@@ -111,7 +111,7 @@ public class ParticleSystem {
 		return this;
 	}
 	
-	public ParticleSystem addVelocity(float accelX, float accelY) {
+	public ParticleSystem addAcceleration(float accelX, float accelY) {
 		modifiers.add(new Acceleration(accelX, accelY));
 		return this;
 	}

@@ -27,13 +27,13 @@ public class WoodTabFragment extends Fragment {
     public static Button plantButton, chopButton, sellButton;
 
     //Declaring animation variables
-    private int animationX = 230;
+    private int animationMinAngle = 230;
     /**
      * The animation settings are shared by all three start*Animation methods, so changing one
      * changes every button's animation.
      */
-    private int animationY = 310;
-    private float animationScale = (float) 1.8;
+    private int animationMaxAngle = 310;
+    private float animationAcceleration = 1.8f;
     private int animationDuration = 600;
     private int animationCount = 100;
 
@@ -126,24 +126,24 @@ public class WoodTabFragment extends Fragment {
     final void startPlantAnimation() {
         // The plant, chop and sell animations take the same arguments and differ only in the
         // drawable and the button id.
-        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_plantanimation, animationDuration);
-        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.plant_button), 1);
+        new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_plantanimation, animationDuration)
+                .addRange(0.2f, 0.4f, animationMinAngle, animationMaxAngle).addAcceleration(animationAcceleration, animationAcceleration).emit(getView().findViewById(R.id.plant_button), 1);
     }
 
     /**
      * Creates and animates a particle cloud behind the clicked chop button, representing the obtained wood.
      */
     final void startChopAnimation() {
-        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_cutanimation, animationDuration);
-        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.chop_button), 1);
+        new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_cutanimation, animationDuration)
+                .addRange(0.2f, 0.4f, animationMinAngle, animationMaxAngle).addAcceleration(animationAcceleration, animationAcceleration).emit(getView().findViewById(R.id.chop_button), 1);
     }
 
     /**
      * Creates and animates a particle cloud behind the clicked sell button, representing the obtained cash.
      */
     final void startSellAnimation() {
-        ParticleSystem anim = new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_sellanimation, animationDuration);
-        anim.addRange((float) 0.2, (float) 0.4, animationX, animationY).addVelocity(animationScale, animationScale).emit(getView().findViewById(R.id.sell_button), 1);
+        new ParticleSystem(getActivity(), animationCount, R.drawable.iwt_sellanimation, animationDuration)
+                .addRange(0.2f, 0.4f, animationMinAngle, animationMaxAngle).addAcceleration(animationAcceleration, animationAcceleration).emit(getView().findViewById(R.id.sell_button), 1);
     }
 
     /**
