@@ -20,7 +20,7 @@ class ChopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BigInteger auxInt;
+        BigInteger chopped;
         // wood is the chopped stock, capped by woodStorageMax, and choppingProfit is
         // the amount per click. Example: with cap 50 and 10 per click, a stock of 45 goes to the
         // else branch with room 5.
@@ -32,29 +32,29 @@ class ChopClickListener implements View.OnClickListener {
                 fragment.startChopAnimation();  //Start a graphical animation in the UI to represent chopping
             } else {
                 //If not enough trees for a full click, chop all remaining trees
-                auxInt = MainActivity.trees;
-                MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.wood = MainActivity.wood.add(auxInt);
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
+                chopped = MainActivity.trees;
+                MainActivity.trees = MainActivity.trees.subtract(chopped);
+                MainActivity.wood = MainActivity.wood.add(chopped);
+                if (chopped.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
             }
         } else {
             //Chop wood only up to the wood storage limit
-            auxInt = MainActivity.woodStorageMax.subtract(MainActivity.wood);
-            if (MainActivity.trees.compareTo(auxInt) >= 0) {
-                MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.wood = MainActivity.wood.add(auxInt);
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
+            chopped = MainActivity.woodStorageMax.subtract(MainActivity.wood);
+            if (MainActivity.trees.compareTo(chopped) >= 0) {
+                MainActivity.trees = MainActivity.trees.subtract(chopped);
+                MainActivity.wood = MainActivity.wood.add(chopped);
+                if (chopped.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
 
             } else {
                 //If not enough trees to fill the wood storage, chop all remaining trees
-                auxInt = MainActivity.trees;
-                MainActivity.trees = MainActivity.trees.subtract(auxInt);
-                MainActivity.wood = MainActivity.wood.add(auxInt);
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
+                chopped = MainActivity.trees;
+                MainActivity.trees = MainActivity.trees.subtract(chopped);
+                MainActivity.wood = MainActivity.wood.add(chopped);
+                if (chopped.compareTo(BigInteger.ZERO) != 0) {   //If still some trees could be chopped, create graphical animation
                     fragment.startChopAnimation();
                 }
             }

@@ -28,11 +28,11 @@ class PlantClickListener implements View.OnClickListener {
             fragment.startPlantAnimation(); //Start a graphical animation in the UI to represent planting
         } else {
             //If not enough storage room for a full click of trees, fill storage up to its limit
-            BigInteger auxInt = MainActivity.treeStorageMax.subtract(MainActivity.trees);
-            // auxInt is 0 when storage is already full, so trees stays the same and no animation
-            // runs. If trees is above the max, auxInt is negative and trees drops to the max.
-            MainActivity.trees = MainActivity.trees.add(auxInt);
-            if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still room for some trees, create the graphical animation.
+            BigInteger room = MainActivity.treeStorageMax.subtract(MainActivity.trees);
+            // room is 0 when storage is already full, so trees stays the same and no animation
+            // runs. If trees is above the max, room is negative and trees drops to the max.
+            MainActivity.trees = MainActivity.trees.add(room);
+            if (room.compareTo(BigInteger.ZERO) != 0) {   //If still room for some trees, create the graphical animation.
                 fragment.startPlantAnimation();
             }
         }

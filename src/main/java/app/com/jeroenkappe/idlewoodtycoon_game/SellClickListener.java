@@ -22,7 +22,7 @@ class SellClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BigInteger auxInt;
+        BigInteger sold;
         // cash is capped by cashStorageMax, and sellingProfit wood units are sold per click from
         // the wood stock. The cap test counts the cash they earn.
         if (MainActivity.cash.compareTo(MainActivity.cashStorageMax.subtract((new BigDecimal(MainActivity.sellingProfit)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger())) <= 0) { //Check if the cash storage has room for a full click
@@ -39,32 +39,32 @@ class SellClickListener implements View.OnClickListener {
                 fragment.startSellAnimation();  //Start a graphical animation in the UI to represent selling
             } else {
                 //If not enough wood for a full click, sell all remaining wood
-                auxInt = MainActivity.wood;
-                MainActivity.wood = MainActivity.wood.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
+                sold = MainActivity.wood;
+                MainActivity.wood = MainActivity.wood.subtract(sold);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                if (sold.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
             }
         } else {
             //If not enough storage for a full click, sell only the wood whose earnings fit the cash storage room
-            auxInt = new BigDecimal(MainActivity.cashStorageMax.subtract(MainActivity.cash)).divide(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value.multiply(new BigDecimal(MainActivity.bonusMultiplier)), 0, RoundingMode.DOWN).toBigInteger().max(BigInteger.ZERO);
-            if (MainActivity.wood.compareTo(auxInt) >= 0) {
-                MainActivity.wood = MainActivity.wood.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
+            sold = new BigDecimal(MainActivity.cashStorageMax.subtract(MainActivity.cash)).divide(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value.multiply(new BigDecimal(MainActivity.bonusMultiplier)), 0, RoundingMode.DOWN).toBigInteger().max(BigInteger.ZERO);
+            if (MainActivity.wood.compareTo(sold) >= 0) {
+                MainActivity.wood = MainActivity.wood.subtract(sold);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                if (sold.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
 
             } else {
                 //If not enough wood to fill the remaining room, sell all remaining wood
-                auxInt = MainActivity.wood;
-                MainActivity.wood = MainActivity.wood.subtract(auxInt);
-                MainActivity.cash = MainActivity.cash.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(auxInt)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
-                if (auxInt.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
+                sold = MainActivity.wood;
+                MainActivity.wood = MainActivity.wood.subtract(sold);
+                MainActivity.cash = MainActivity.cash.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                MainActivity.cashEarnedSinceJoiningGame = MainActivity.cashEarnedSinceJoiningGame.add((new BigDecimal(sold)).multiply(MainActivity.treeSpecies.get(MainActivity.selectedTreeIndex).value).multiply(new BigDecimal(MainActivity.bonusMultiplier)).toBigInteger());
+                if (sold.compareTo(BigInteger.ZERO) != 0) {   //If still some wood could be sold, create graphical animation
                     fragment.startSellAnimation();
                 }
             }
