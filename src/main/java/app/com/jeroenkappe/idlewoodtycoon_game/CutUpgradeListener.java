@@ -22,10 +22,10 @@ class CutUpgradeListener implements View.OnClickListener {
                 MainActivity.selectedChoppingToolIndex += 1;
                 // Same formula as the planting upgrade: old value times both multipliers times
                 // (level + 1), minus 2.
-                MainActivity.choppingProfit = new BigDecimal(MainActivity.choppingProfit).multiply(MainActivity.growthFactorA).multiply(MainActivity.prestigeMultiplier)
+                MainActivity.choppingProfit = new BigDecimal(MainActivity.choppingProfit).multiply(MainActivity.toolProfitFactor).multiply(MainActivity.prestigeMultiplier)
                         .multiply(BigDecimal.valueOf(MainActivity.selectedChoppingToolIndex + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
                 // The next cost is computed from the level just reached.
-                MainActivity.choppingUpgradeCost = new BigDecimal(MainActivity.choppingUpgradeCost).multiply(MainActivity.growthFactorB).multiply(BigDecimal.valueOf(MainActivity.selectedChoppingToolIndex + 1)).toBigInteger();
+                MainActivity.choppingUpgradeCost = new BigDecimal(MainActivity.choppingUpgradeCost).multiply(MainActivity.toolCostFactor).multiply(BigDecimal.valueOf(MainActivity.selectedChoppingToolIndex + 1)).toBigInteger();
                 fragment.loadChopData();
                 MainActivity.checkChoppingToolAchievement();
                 MainActivity.refreshAllButtons();

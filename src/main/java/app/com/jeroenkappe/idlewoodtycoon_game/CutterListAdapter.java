@@ -75,7 +75,7 @@ public class CutterListAdapter extends ArrayAdapter<Cutter>
     {
         // Example: with profit 10 and both multipliers at 2, the new profit is 10*2*2+1 = 41; the
         // +1 keeps it growing even from zero, and the fractional part is dropped.
-        c.profit = new BigDecimal(c.profit).multiply(MainActivity.growthFactorC).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
+        c.profit = new BigDecimal(c.profit).multiply(MainActivity.hireProfitFactor).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
         showProfit(c);
     }
 
@@ -93,9 +93,9 @@ public class CutterListAdapter extends ArrayAdapter<Cutter>
 
     final void increaseCost(Cutter c)
     {
-        // Cutter costs scale by the planter factor growthFactorD; the result is truncated toward
+        // Cutter costs scale by hireCostFactor, as planter costs do; the result is truncated toward
         // zero.
-        c.cost = new BigDecimal(c.cost).multiply(MainActivity.growthFactorD).toBigInteger();
+        c.cost = new BigDecimal(c.cost).multiply(MainActivity.hireCostFactor).toBigInteger();
     }
 
     final void showHireCost(Cutter c)

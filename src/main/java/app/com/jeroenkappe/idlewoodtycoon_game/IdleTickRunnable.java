@@ -110,11 +110,11 @@ class IdleTickRunnable implements Runnable
             }
 
             //--------------------Check achievements:--------------------
-            activity.unusedCounter++;
+            activity.achievementCheckCounter++;
             // Achievements and the score are checked every tenth tick.
-            if (activity.unusedCounter >= 10)
+            if (activity.achievementCheckCounter >= 10)
             {
-                activity.unusedCounter = 0;
+                activity.achievementCheckCounter = 0;
 
                 MainActivity.checkCashAchievements();
                 MainActivity.submitCashScore();
@@ -122,6 +122,6 @@ class IdleTickRunnable implements Runnable
         }
 
         // It is reposted even while paused, so the loop never stops by itself.
-        activity.handler.postDelayed(this, activity.startDelayMillis);
+        activity.handler.postDelayed(this, activity.tickDelayMillis);
     }
 }

@@ -1,14 +1,14 @@
 package app.com.jeroenkappe.idlewoodtycoon_game;
 
 /**
- * Simple pair of a label and its count.
+ * A chopping tool: its label and a drawable resource id for its image.
  */
 public class LabelCount {
     String label;
-    int count;
+    int imageResource;
 
-    public LabelCount(String label, int count) {
+    public LabelCount(String label, int imageResource) {
         this.label = label;
-        this.count = count;
+        this.imageResource = imageResource;
     }
 }

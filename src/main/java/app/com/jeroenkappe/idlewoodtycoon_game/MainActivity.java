@@ -141,8 +141,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	int tabCount = 12;
 
 	Handler handler = new Handler();
-	int startDelayMillis = 1000;
-	int unusedCounter = 1;
+	int tickDelayMillis = 1000;
+	int achievementCheckCounter = 1;
 
 	// Static variables
 	
@@ -305,10 +305,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	 */
 	public static BigDecimal prestigeMultiplier;
 
-	public static BigDecimal growthFactorA = new BigDecimal("3.4");
-	public static BigDecimal growthFactorB = new BigDecimal("1.7");
-	public static BigDecimal growthFactorC = new BigDecimal("2.4");
-	public static BigDecimal growthFactorD = new BigDecimal("6.6");
+	public static BigDecimal toolProfitFactor = new BigDecimal("3.4");
+	public static BigDecimal toolCostFactor = new BigDecimal("1.7");
+	public static BigDecimal hireProfitFactor = new BigDecimal("2.4");
+	public static BigDecimal hireCostFactor = new BigDecimal("6.6");
 
 	public static BigInteger baseAddCost = new BigInteger("750");
 
@@ -673,8 +673,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		// Create a Google API Client with access to Games
 		googleApiClient = new GoogleApiClient.Builder(
 				this)
-				.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-				.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+				.addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
 				.addApi(Games.API)
 				.addScope(Games.SCOPE_GAMES)
 				.build();
@@ -820,7 +820,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		pager.setCurrentItem(1);
 
 		// Start the periodic update loop
-		handler.postDelayed(new IdleTickRunnable(this), startDelayMillis);
+		handler.postDelayed(new IdleTickRunnable(this), tickDelayMillis);
 
 	}
 
@@ -851,8 +851,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	public static void updateBonusTimerText() {
 
 		String display = String.format("%02d:%02d",
-				bonusTimeLeft / 60,
-				bonusTimeLeft % 60);
+				bonusTimeLeft / secondsPerMinute,
+				bonusTimeLeft % secondsPerMinute);
 		
 		bonusTimeText.setText(display);
 
@@ -2426,7 +2426,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		ToolUpgradeFragment.chopImage
 				.setImageResource(choppingTools
-						.get(selectedChoppingToolIndex).count);
+						.get(selectedChoppingToolIndex).imageResource);
 
 	}
 
@@ -2930,7 +2930,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 	}
 
-	public static void checkTreeAchievements() {
+	public static void checkLocationAchievements() {
 		
 		if (isSignedIn()) {
 			

@@ -42,7 +42,7 @@ class MoveOutClickListener implements View.OnClickListener{
                     // Called only when MainActivity.statsTabActive is set.
                     StatsFragment.updateLocation();
                 }
-                MainActivity.checkTreeAchievements();
+                MainActivity.checkLocationAchievements();
                 //Display congratulation message if new maximum is reached
                 MainActivity.showMaximumReachedToast(locationsFragment.getActivity(), MainActivity.selectedLocationIndex, MainActivity.locations, "location");
             }

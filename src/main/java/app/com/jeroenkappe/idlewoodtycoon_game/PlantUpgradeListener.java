@@ -24,10 +24,10 @@ class PlantUpgradeListener implements View.OnClickListener {
                 MainActivity.selectedPlantingToolIndex += 1;
                 // Example: with time 10, both multipliers 1 and new level 1, the value becomes 10
                 // * 1 * 1 * 2 - 2 = 18; toBigInteger drops any fraction.
-                MainActivity.plantingProfit = new BigDecimal(MainActivity.plantingProfit).multiply(MainActivity.growthFactorA).multiply(MainActivity.prestigeMultiplier)
+                MainActivity.plantingProfit = new BigDecimal(MainActivity.plantingProfit).multiply(MainActivity.toolProfitFactor).multiply(MainActivity.prestigeMultiplier)
                         .multiply(BigDecimal.valueOf(MainActivity.selectedPlantingToolIndex + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
                 // updates the plantingUpgradeCost for the next upgrade for this tool
-                MainActivity.plantingUpgradeCost = new BigDecimal(MainActivity.plantingUpgradeCost).multiply(MainActivity.growthFactorB).multiply(BigDecimal.valueOf(MainActivity.selectedPlantingToolIndex + 1)).toBigInteger();
+                MainActivity.plantingUpgradeCost = new BigDecimal(MainActivity.plantingUpgradeCost).multiply(MainActivity.toolCostFactor).multiply(BigDecimal.valueOf(MainActivity.selectedPlantingToolIndex + 1)).toBigInteger();
                 fragment.loadPlantData();
                 // Runs after the level increment, so the new level's data is applied.
                 MainActivity.checkPlantingToolAchievement();

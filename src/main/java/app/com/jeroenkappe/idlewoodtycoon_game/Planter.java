@@ -17,25 +17,25 @@ public class Planter {
     /**
      * Set equal to the live fields in the constructor and never changed afterwards.
      */
-    BigInteger basePrice;
-    int baseRate;
+    BigInteger baseProfit;
+    int baseHired;
     BigInteger baseCost;
 
-    public Planter (String name, BigInteger baseprice, int baserate, BigInteger baseCost, int imageRes) {
+    public Planter (String name, BigInteger baseProfit, int baseHired, BigInteger baseCost, int imageRes) {
         this.name = name;
-        this.profit = baseprice;
-        this.hired = baserate;
+        this.profit = baseProfit;
+        this.hired = baseHired;
         this.cost = baseCost;
         this.imageRes = imageRes;
-        this.basePrice = baseprice;
-        this.baseRate = baserate;
+        this.baseProfit = baseProfit;
+        this.baseHired = baseHired;
         this.baseCost = baseCost;
     }
 
     // Restores the initial profit, hired count and cost.
     public void reset () {
-        profit = basePrice;
-        hired = baseRate;
+        profit = baseProfit;
+        hired = baseHired;
         cost = baseCost;
     }
 

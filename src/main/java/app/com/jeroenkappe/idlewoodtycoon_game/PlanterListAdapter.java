@@ -72,7 +72,7 @@ public class PlanterListAdapter extends ArrayAdapter<Planter>
      */
     final void increaseProfit(Planter p)
     {
-        p.profit = new BigDecimal(p.profit).multiply(MainActivity.growthFactorC).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
+        p.profit = new BigDecimal(p.profit).multiply(MainActivity.hireProfitFactor).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
         showProfit(p);
     }
 
@@ -88,8 +88,8 @@ public class PlanterListAdapter extends ArrayAdapter<Planter>
 
     final void increaseCost(Planter p)
     {
-        // The cost is multiplied by growthFactorD and the fraction truncated.
-        p.cost = new BigDecimal(p.cost).multiply(MainActivity.growthFactorD).toBigInteger();
+        // The cost is multiplied by hireCostFactor and the fraction truncated.
+        p.cost = new BigDecimal(p.cost).multiply(MainActivity.hireCostFactor).toBigInteger();
     }
 
     final void showHireCost(Planter p)

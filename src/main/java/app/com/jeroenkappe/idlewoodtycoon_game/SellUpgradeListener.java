@@ -21,10 +21,10 @@ class SellUpgradeListener implements View.OnClickListener {
                 MainActivity.selectedSellingToolIndex += 1;
                 // Same scaling as the other tools: old value times both multipliers times (level +
                 // 1), minus 2.
-                MainActivity.sellingProfit = new BigDecimal(MainActivity.sellingProfit).multiply(MainActivity.growthFactorA).multiply(MainActivity.prestigeMultiplier)
+                MainActivity.sellingProfit = new BigDecimal(MainActivity.sellingProfit).multiply(MainActivity.toolProfitFactor).multiply(MainActivity.prestigeMultiplier)
                         .multiply(BigDecimal.valueOf(MainActivity.selectedSellingToolIndex + 1)).subtract(BigDecimal.valueOf(2)).toBigInteger();
                 // The cost is multiplied by the new level + 1.
-                MainActivity.sellingUpgradeCost = new BigDecimal(MainActivity.sellingUpgradeCost).multiply(MainActivity.growthFactorB).multiply(BigDecimal.valueOf(MainActivity.selectedSellingToolIndex + 1)).toBigInteger();
+                MainActivity.sellingUpgradeCost = new BigDecimal(MainActivity.sellingUpgradeCost).multiply(MainActivity.toolCostFactor).multiply(BigDecimal.valueOf(MainActivity.selectedSellingToolIndex + 1)).toBigInteger();
                 fragment.loadSellData();
                 MainActivity.checkSellingToolAchievement();
                 MainActivity.refreshAllButtons();

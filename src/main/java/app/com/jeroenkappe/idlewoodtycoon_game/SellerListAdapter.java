@@ -75,7 +75,7 @@ public class SellerListAdapter extends ArrayAdapter<Seller>
     {
         // Example: with profit 10 and both multipliers at 2, the new profit is 10*2*2+1 = 41; the
         // +1 keeps it growing even from zero, and the fractional part is dropped.
-        c.profit = new BigDecimal(c.profit).multiply(MainActivity.growthFactorC).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
+        c.profit = new BigDecimal(c.profit).multiply(MainActivity.hireProfitFactor).multiply(MainActivity.prestigeMultiplier).add(BigDecimal.ONE).toBigInteger();
         showProfit(c);
     }
 
@@ -93,9 +93,9 @@ public class SellerListAdapter extends ArrayAdapter<Seller>
 
     final void increaseCost(Seller c)
     {
-        // Seller costs scale by the planter factor growthFactorD; the result is truncated toward
+        // Seller costs scale by hireCostFactor, as planter costs do; the result is truncated toward
         // zero.
-        c.cost = new BigDecimal(c.cost).multiply(MainActivity.growthFactorD).toBigInteger();
+        c.cost = new BigDecimal(c.cost).multiply(MainActivity.hireCostFactor).toBigInteger();
     }
 
     final void showHireCost(Seller c)

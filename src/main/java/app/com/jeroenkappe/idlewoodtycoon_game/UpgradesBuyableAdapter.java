@@ -19,8 +19,8 @@ public class UpgradesBuyableAdapter extends ArrayAdapter<Upgrade> {
     //Buy button
     private Button buyButton;
 
-    public UpgradesBuyableAdapter(Context context, ArrayList<Upgrade> tutorial) {
-        super(context, 0, tutorial);
+    public UpgradesBuyableAdapter(Context context, ArrayList<Upgrade> upgrades) {
+        super(context, 0, upgrades);
     }
 
 
