@@ -70,14 +70,14 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	 * Kept in step with bonusActive by updateBonusMultiplier: 2 while a bonus is active, otherwise
 	 * 1.
 	 */
-	public static BigInteger bonusMultiplier = new BigInteger("1");
+	public static BigInteger bonusMultiplier = BigInteger.ONE;
 	public static boolean bonusActive;
 	public static boolean bonusCashClaimed = false;
 	/**
 	 * Seconds spent offline, as worked out at the last onCreate. claimTimeBonus reuses this value.
 	 */
 	public static long elapsedSeconds;
-	public static BigInteger cashEarnedSinceStart = new BigInteger("0");
+	public static BigInteger cashEarnedSinceStart = BigInteger.ZERO;
 	
 	// Game services
 	
@@ -90,7 +90,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	 * Starts true, so a failed first connection attempt tries a resolution. The saved preference
 	 * overrides this default in onCreate.
 	 */
-	public static boolean explicitSignOut = true;
+	public static boolean autoStartSignInFlow = true;
 	public static boolean signInRequested = false;
 
 	// All achievements
@@ -262,7 +262,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 	public static long nowTime = System.currentTimeMillis();
 
-	public static BigInteger startingCash = new BigInteger("0");
+	public static BigInteger startingCash = BigInteger.ZERO;
 
 	/**
 	 * Starts by referencing startingCash. This is harmless because BigInteger is immutable.
@@ -271,15 +271,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 	public static BigInteger cashEarnedSinceJoiningGame = cash;
 	
-	public static BigInteger trees = new BigInteger("0");
+	public static BigInteger trees = BigInteger.ZERO;
 
-	public static BigInteger wood = new BigInteger("0");
+	public static BigInteger wood = BigInteger.ZERO;
 
-	public static BigInteger plantingProfit = new BigInteger("1");
+	public static BigInteger plantingProfit = BigInteger.ONE;
 	
-	public static BigInteger choppingProfit = new BigInteger("1");
+	public static BigInteger choppingProfit = BigInteger.ONE;
 
-	public static BigInteger sellingProfit = new BigInteger("1");
+	public static BigInteger sellingProfit = BigInteger.ONE;
 
 	public static BigInteger baseUpgradeCost = new BigInteger("15");
 
@@ -291,13 +291,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	public static BigInteger choppingUpgradeCost = baseUpgradeCost;
 	public static BigInteger sellingUpgradeCost = baseUpgradeCost;
 
-	public static BigInteger plantersProfitPerSecond = new BigInteger("0");
-	public static BigInteger cuttersProfitPerSecond = new BigInteger("0");
-	public static BigInteger sellersProfitPerSecond = new BigInteger("0");
+	public static BigInteger plantersProfitPerSecond = BigInteger.ZERO;
+	public static BigInteger cuttersProfitPerSecond = BigInteger.ZERO;
+	public static BigInteger sellersProfitPerSecond = BigInteger.ZERO;
 
-	public static BigInteger treeStorageMax = new BigInteger("0");
-	public static BigInteger woodStorageMax = new BigInteger("0");
-	public static BigInteger cashStorageMax = new BigInteger("0");
+	public static BigInteger treeStorageMax = BigInteger.ZERO;
+	public static BigInteger woodStorageMax = BigInteger.ZERO;
+	public static BigInteger cashStorageMax = BigInteger.ZERO;
 
 	/**
 	 * Left null until loadLocation runs. The reset methods multiply by it, so loadLocation must
@@ -726,7 +726,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		loadRateState();
 		loadToolsTimer();
 		
-		explicitSignOut = preferences.getBoolean("explicitSignOut", explicitSignOut);
+		autoStartSignInFlow = preferences.getBoolean("explicitSignOut", autoStartSignInFlow);
 
 		// Sets prestigeMultiplier from the saved location index.
 		loadLocation();
@@ -890,7 +890,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		} else {
 
-			bonusMultiplier = new BigInteger("1");
+			bonusMultiplier = BigInteger.ONE;
 
 		}
 
@@ -997,11 +997,11 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 		}
 
-		// Resolution is tried only when the user asked to sign in, or when the explicitSignOut
+		// Resolution is tried only when the user asked to sign in, or when the autoStartSignInFlow
 		// flag is set. The flags are cleared first, so the next failure does not retry on its own.
-		if (signInRequested || explicitSignOut) {
+		if (signInRequested || autoStartSignInFlow) {
 
-			explicitSignOut = false;
+			autoStartSignInFlow = false;
 			signInRequested = false;
 			signInInProgress = true;
 			// If no resolution could be started, the in-progress flag is cleared so that a later
@@ -1086,7 +1086,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		saveToolsTimer();
 		saveAddCosts();
 		
-		preferencesEditor.putBoolean("explicitSignOut", explicitSignOut);
+		preferencesEditor.putBoolean("explicitSignOut", autoStartSignInFlow);
 
 		preferencesEditor.commit();
 
@@ -3095,8 +3095,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
 			}
 			
-			// cashHighAchievement is revealed at a quintillion and unlocked at 1000 sextillion.
-			if (cash.compareTo(sextillion.multiply(BigInteger.valueOf(1000L))) >= 0) {
+			// cashHighAchievement is revealed at a quintillion and unlocked at a septillion.
+			if (cash.compareTo(septillion) >= 0) {
 				
 				Games.Achievements.unlock(googleApiClient, cashHighAchievement);
 				
